@@ -1,0 +1,23 @@
+package com.rallevia.core;
+
+/**
+ * Native entry points for StringVector. jarg1 is the vector's native address and jarg1_ its Java
+ * wrapper, passed so the wrapper stays reachable while the native call runs.
+ */
+public class StringVectorModuleJNI {
+  public final static native long new_StringVector__SWIG_0();
+  public final static native long new_StringVector__SWIG_1(long jarg1);
+  public final static native long StringVector_size(long jarg1, StringVector jarg1_);
+  public final static native long StringVector_capacity(long jarg1, StringVector jarg1_);
+  public final static native void StringVector_reserve(long jarg1, StringVector jarg1_, long jarg2);
+  public final static native boolean StringVector_isEmpty(long jarg1, StringVector jarg1_);
+  public final static native void StringVector_clear(long jarg1, StringVector jarg1_);
+  public final static native void StringVector_add(long jarg1, StringVector jarg1_, String jarg2);
+  public final static native String StringVector_get(long jarg1, StringVector jarg1_, int jarg2);
+  public final static native void StringVector_set(long jarg1, StringVector jarg1_, int jarg2, String jarg3);
+  public final static native long StringVector_swigGetRawPtr(long jarg1, StringVector jarg1_);
+  /**
+   * Frees the native vector and must receive each owned address at most once.
+   */
+  public final static native void delete_StringVector(long jarg1);
+}
