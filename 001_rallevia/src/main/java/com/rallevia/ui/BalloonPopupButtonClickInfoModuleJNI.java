@@ -1,0 +1,5 @@
+package com.rallevia.ui;
+
+public class BalloonPopupButtonClickInfoModuleJNI {
+  public final static native void delete_BalloonPopupButtonClickInfo(long jarg1);
+}
