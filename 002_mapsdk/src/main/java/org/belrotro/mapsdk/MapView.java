@@ -1469,10 +1469,12 @@ public class MapView extends LocationWatcherView implements Observer {
      * All result from this method takes effect after the map is rendered completely.
      */
     public void removeMarker(Marker marker) {
-        // The shared marker source is tried first. The no-cluster source is tried only when that
-        // call throws.
+        // The shared marker source is tried first. The no-cluster source is tried when the marker
+        // was not there or that call throws.
         try {
-            removeMarker(marker, userMarkersLayerDataSource);
+            if (!removeMarker(marker, userMarkersLayerDataSource)) {
+                removeMarker(marker, userNoClusterMarkersLayerDataSource);
+            }
         } catch (Exception e) {
             try {
                 removeMarker(marker, userNoClusterMarkersLayerDataSource);
@@ -1484,14 +1486,13 @@ public class MapView extends LocationWatcherView implements Observer {
         userMarkers.remove(marker.getUuid());
     }
 
-    private void removeMarker(Marker marker, LocalVectorDataSource markerLayerDataSource) {
+    private boolean removeMarker(Marker marker, LocalVectorDataSource markerLayerDataSource) {
         // Same projection retry as in addMarker. The retried call does the removal.
         try {
-            markerLayerDataSource.remove(marker.getRealElement());
+            return markerLayerDataSource.remove(marker.getRealElement());
         } catch (NullProjectionException ignored) {
             marker.setBaseProjection(getBaseProjection());
-            removeMarker(marker, markerLayerDataSource);
-            return;
+            return removeMarker(marker, markerLayerDataSource);
         }
     }
 
@@ -1655,6 +1656,9 @@ public class MapView extends LocationWatcherView implements Observer {
      */
     public void setMarkerClusterer(MarkerClusterer markerClusterer) {
         clusterElementBuilder.setMarkerClusterer(markerClusterer);
+        if (markerClusterer != null) {
+            ((ClusteredVectorLayer) userClusterdMarkersLayer).setMinimumClusterDistance(markerClusterer.getMinimumClusterDistance());
+        }
     }
 
     /**

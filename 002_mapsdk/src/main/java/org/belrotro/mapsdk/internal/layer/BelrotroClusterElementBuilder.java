@@ -63,7 +63,7 @@ public class BelrotroClusterElementBuilder extends ClusterElementBuilder {
                 try {
                     // If the custom marker cannot be built, the default count icon is used
                     // instead.
-                    return marker.getRealElement();
+                    return marker.setBaseProjection(baseProjection).getRealElement();
                 } catch (Exception ignored) {
                 }
             }
