@@ -1,3 +1,4 @@
+// Stands in for the native map engine (Clicks); see the class comment.
 package org.belrotro.stubs;
 
 import com.rallevia.layers.VectorElementEventListener;

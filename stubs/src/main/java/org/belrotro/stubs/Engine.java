@@ -1,3 +1,4 @@
+// Stands in for the native map engine (Engine); see the class comment.
 package org.belrotro.stubs;
 
 import com.rallevia.renderers.RedrawRequestListener;

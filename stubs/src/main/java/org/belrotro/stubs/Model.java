@@ -1,3 +1,4 @@
+// Stands in for the native map engine (Model); see the class comment.
 package org.belrotro.stubs;
 
 import java.util.Map;
