@@ -56,7 +56,7 @@ public class MapHost {
         return engineView.mapToScreen(pos);
     }
 
-    /** Touches with one finger, held for holdMillis, moving to (toX, toY) before lifting. */
+    /** Touches with one finger, held for holdMillis, moving to (toX, toY) with a frame after each move before lifting. */
     public void touch(float x, float y, float toX, float toY, int holdMillis) {
         long down = SystemClock.uptimeMillis();
         send(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -65,6 +65,7 @@ public class MapHost {
                 wait(10);
                 send(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
                         x + (toX - x) * step / 4, y + (toY - y) * step / 4, 0));
+                frame();
             }
         }
         wait(holdMillis);
