@@ -86,11 +86,13 @@ public class ShadowBaseMapViewModuleJNI {
     }
     Clusters.frame(e);
     TileLoader.frame(e);
-    if (e.dirty && !TileLoader.isLoading(e)) {
-      e.dirty = false;
-      if (l != null) {
-        MapEventListenerModuleJNI.SwigDirector_MapEventListener_onMapIdle(l);
-      }
+    boolean idle;
+    synchronized (TileLoader.class) {
+      idle = e.dirty && !TileLoader.isLoading(e);
+      e.dirty &= !idle;
+    }
+    if (idle && l != null) {
+      MapEventListenerModuleJNI.SwigDirector_MapEventListener_onMapIdle(l);
     }
   }
 

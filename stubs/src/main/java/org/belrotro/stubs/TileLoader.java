@@ -117,9 +117,12 @@ public final class TileLoader {
     } catch (Throwable ex) {
       ex.printStackTrace();
     }
-    tiles.replace(t, p, data != null ? data : EMPTY);
-    // a redraw for a new tile, and one more frame to see that loading is over
-    Engine.redrawAll();
+    // a redraw for a new tile, and one more frame to see that loading is over; one step for the
+    // frame's idle check (ShadowBaseMapViewModuleJNI), so a load can't mark the map dirty after its idle
+    synchronized (TileLoader.class) {
+      tiles.replace(t, p, data != null ? data : EMPTY);
+      Engine.redrawAll();
+    }
   }
 
   /** The tiles (XYZ) that cover the viewport of the map view at tile zoom z. */
