@@ -133,8 +133,11 @@ public class MapViewTest {
         List<Long> before = rawPtrs(layers, 0);
 
         File dir = new File(host.mapView.getContext().getCacheDir(), "maps");
+        assertTrue(dir.mkdirs());
         host.mapView.setCachePath(dir);
         assertEquals(dir, host.mapView.getCachePath());
+        // the rebuilt base layer's cache opened its file under the new path
+        assertTrue(new File(dir, "basemap").isFile());
         List<Long> afterPath = rawPtrs(layers, 0);
         assertEquals(6, afterPath.size());
         assertNotEquals(before.get(0), afterPath.get(0));

@@ -1,8 +1,10 @@
-// Stands in for the native map engine: PersistentCacheTileDataSource (keeps its path, asks its source).
+// Stands in for the native map engine: PersistentCacheTileDataSource (opens its cache file at its path, asks its source).
 package org.belrotro.stubs;
 
 import com.rallevia.datasources.PersistentCacheTileDataSourceModuleJNI;
 import com.rallevia.datasources.TileDataSource;
+import java.io.File;
+import java.io.IOException;
 import org.belrotro.stubs.Model.Obj;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -14,6 +16,11 @@ public class ShadowPersistentCacheTileDataSourceModuleJNI {
     Obj cache = new Obj("PersistentCacheTileDataSource");
     cache.set("source", Handles.get(srcPtr));
     cache.set("path", path);
+    try {
+      // the engine opens its cache database at the path; one it can't open leaves the tiles uncached
+      new File(path).createNewFile();
+    } catch (IOException ignored) {
+    }
     return Handles.put(cache);
   }
 
