@@ -159,16 +159,7 @@ public class MyLocationTest {
     // ---- J18 ----
 
     @Test
-    public void myLocationButtonAsksLocationServicesForAFix() throws Exception {
-        MapHost host = MapHost.start();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(FINE, COARSE);
-        ShadowLog.clear();
-        host.mapView.findViewById(R.id.my_location_btn).performClick();
-        assertTrue(locationServicesAsked());
-        assertFalse(permissionsRefused());
-    }
-
-    @Test
+    /** J18: the button asks the location services for one fix unless its listener handles the click or a permission is missing. */
     public void myLocationButtonListenerAndPermissionsDecideWhetherAFixIsAsked() throws Exception {
         MapHost host = MapHost.start();
         int[] calls = {0};
