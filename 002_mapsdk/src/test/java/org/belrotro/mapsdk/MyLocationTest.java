@@ -158,8 +158,8 @@ public class MyLocationTest {
 
     // ---- J18 ----
 
-    @Test
     /** J18: the button asks the location services for one fix unless its listener handles the click or a permission is missing. */
+    @Test
     public void myLocationButtonListenerAndPermissionsDecideWhetherAFixIsAsked() throws Exception {
         MapHost host = MapHost.start();
         int[] calls = {0};
