@@ -30,6 +30,14 @@ final class Elements {
     return v;
   }
 
+  /** A std::string argument: SWIG refuses null. */
+  static String str(String s) {
+    if (s == null) {
+      throw new NullPointerException("null string");
+    }
+    return s;
+  }
+
   static void set(long ptr, String key, Object value) {
     obj(ptr).set(key, value);
   }
@@ -66,7 +74,11 @@ final class Elements {
   }
 
   static List<List<Pos>> holes(long vecsPtr) {
-    List<? extends List<Pos>> holes = ref(vecsPtr, "MapPosVectorVector");
+    return copyHoles(ref(vecsPtr, "MapPosVectorVector"));
+  }
+
+  /** An unchangeable copy of polygon holes. */
+  static List<List<Pos>> copyHoles(List<? extends List<Pos>> holes) {
     List<List<Pos>> copy = new ArrayList<>();
     for (List<Pos> hole : holes) {
       copy.add(List.copyOf(hole));
@@ -111,10 +123,7 @@ final class Elements {
     List<Pos> poses = g.get("poses");
     el.set("poses", List.copyOf(poses));
     if (polygon) {
-      List<List<Pos>> holes = g.get("holes", List.of());
-      List<List<Pos>> copy = new ArrayList<>();
-      holes.forEach(h -> copy.add(List.copyOf(h)));
-      el.set("holes", List.copyOf(copy));
+      el.set("holes", copyHoles(g.get("holes", List.of())));
     }
     Engine.redrawAll();
   }

@@ -17,8 +17,8 @@ public class ShadowBalloonPopupModuleJNI {
       String desc) {
     Obj el = Elements.element("BalloonPopup", Elements.ref(stylePtr, "BalloonPopupStyle"));
     el.set("pos", Elements.ref(posPtr, "MapPos"));
-    el.set("title", ShadowVectorElementModuleJNI.str(title));
-    el.set("desc", ShadowVectorElementModuleJNI.str(desc));
+    el.set("title", Elements.str(title));
+    el.set("desc", Elements.str(desc));
     return Handles.put(el);
   }
 

@@ -112,10 +112,7 @@ public class ShadowBalloonPopupStyleBuilderModuleJNI {
 
   @Implementation
   protected static void BalloonPopupStyleBuilder_setTitleFontName(long ptr, BalloonPopupStyleBuilder self, String value) {
-    if (value == null) {
-      throw new NullPointerException("null string");
-    }
-    Elements.set(ptr, "titleFontName", value);
+    Elements.set(ptr, "titleFontName", Elements.str(value));
   }
 
   @Implementation
@@ -125,10 +122,7 @@ public class ShadowBalloonPopupStyleBuilderModuleJNI {
 
   @Implementation
   protected static void BalloonPopupStyleBuilder_setTitleField(long ptr, BalloonPopupStyleBuilder self, String value) {
-    if (value == null) {
-      throw new NullPointerException("null string");
-    }
-    Elements.set(ptr, "titleField", value);
+    Elements.set(ptr, "titleField", Elements.str(value));
   }
 
   @Implementation
@@ -178,10 +172,7 @@ public class ShadowBalloonPopupStyleBuilderModuleJNI {
 
   @Implementation
   protected static void BalloonPopupStyleBuilder_setDescriptionFontName(long ptr, BalloonPopupStyleBuilder self, String value) {
-    if (value == null) {
-      throw new NullPointerException("null string");
-    }
-    Elements.set(ptr, "descriptionFontName", value);
+    Elements.set(ptr, "descriptionFontName", Elements.str(value));
   }
 
   @Implementation
@@ -191,10 +182,7 @@ public class ShadowBalloonPopupStyleBuilderModuleJNI {
 
   @Implementation
   protected static void BalloonPopupStyleBuilder_setDescriptionField(long ptr, BalloonPopupStyleBuilder self, String value) {
-    if (value == null) {
-      throw new NullPointerException("null string");
-    }
-    Elements.set(ptr, "descriptionField", value);
+    Elements.set(ptr, "descriptionField", Elements.str(value));
   }
 
   @Implementation

@@ -290,9 +290,7 @@ public class ShadowBaseMapViewModuleJNI {
   @Implementation
   protected static void BaseMapView_moveToFitBounds__SWIG_0(long ptr, BaseMapView self, long boundsPtr, MapBounds bounds,
       long screenPtr, ScreenBounds screen, boolean integerZoom, float duration) {
-    Bounds b = Elements.ref(boundsPtr, "MapBounds");
-    SBounds sb = Elements.ref(screenPtr, "ScreenBounds");
-    e(ptr).fit(b, sb, integerZoom);
+    BaseMapView_moveToFitBounds__SWIG_1(ptr, self, boundsPtr, bounds, screenPtr, screen, integerZoom, false, false, duration);
   }
 
   @Implementation

@@ -12,12 +12,9 @@ import org.robolectric.annotation.Implements;
 public class ShadowCompiledStyleSetModuleJNI {
   @Implementation
   protected static long new_CompiledStyleSet(long pkgPtr, AssetPackage pkg, String styleName) {
-    if (styleName == null) {
-      throw new NullPointerException("null string");
-    }
     Obj set = new Obj("CompiledStyleSet");
     set.set("assetPackage", Handles.get(pkgPtr));
-    set.set("styleName", styleName);
+    set.set("styleName", Elements.str(styleName));
     return Handles.put(set);
   }
 

@@ -55,10 +55,7 @@ public class ShadowMBVectorTileDecoderModuleJNI {
 
   @Implementation
   protected static boolean MBVectorTileDecoder_setStyleParameter(long ptr, MBVectorTileDecoder self, String param, String value) {
-    if (param == null) {
-      throw new NullPointerException("null string");
-    }
-    params(ptr).put(param, value == null ? "" : value);
+    params(ptr).put(Elements.str(param), value == null ? "" : value);
     Engine.redrawAll();
     return true;
   }

@@ -7,7 +7,6 @@ import com.rallevia.geometry.PolygonGeometry;
 import com.rallevia.styles.PolygonStyle;
 import com.rallevia.vectorelements.Polygon;
 import com.rallevia.vectorelements.PolygonModuleJNI;
-import java.util.ArrayList;
 import java.util.List;
 import org.belrotro.stubs.Model.Obj;
 import org.belrotro.stubs.Model.Pos;
@@ -27,9 +26,7 @@ public class ShadowPolygonModuleJNI {
   protected static long new_Polygon__SWIG_0(long geomPtr, PolygonGeometry geom, long stylePtr, PolygonStyle style) {
     Obj g = Elements.ref(geomPtr, "PolygonGeometry");
     List<Pos> poses = g.get("poses");
-    List<List<Pos>> holes = new ArrayList<>();
-    g.<List<List<Pos>>>get("holes", List.of()).forEach(h -> holes.add(List.copyOf(h)));
-    return polygon(List.copyOf(poses), List.copyOf(holes), stylePtr);
+    return polygon(List.copyOf(poses), Elements.copyHoles(g.get("holes", List.of())), stylePtr);
   }
 
   @Implementation

@@ -21,19 +21,19 @@ public class ShadowTextModuleJNI {
 
   @Implementation
   protected static long new_Text__SWIG_0(long basePtr, Billboard base, long stylePtr, TextStyle style, String text) {
-    ShadowVectorElementModuleJNI.str(text);
+    Elements.str(text);
     return withText(ShadowBillboardModuleJNI.onBase("Text", Elements.ref(stylePtr, "TextStyle"), basePtr), text);
   }
 
   @Implementation
   protected static long new_Text__SWIG_1(long geomPtr, Geometry geom, long stylePtr, TextStyle style, String text) {
-    ShadowVectorElementModuleJNI.str(text);
+    Elements.str(text);
     return withText(ShadowBillboardModuleJNI.onGeometry("Text", Elements.ref(stylePtr, "TextStyle"), geomPtr), text);
   }
 
   @Implementation
   protected static long new_Text__SWIG_2(long posPtr, MapPos pos, long stylePtr, TextStyle style, String text) {
-    ShadowVectorElementModuleJNI.str(text);
+    Elements.str(text);
     return withText(ShadowBillboardModuleJNI.at("Text", Elements.ref(stylePtr, "TextStyle"), posPtr), text);
   }
 
@@ -49,7 +49,7 @@ public class ShadowTextModuleJNI {
 
   @Implementation
   protected static void Text_setText(long ptr, Text self, String text) {
-    Elements.change(ptr, "text", ShadowVectorElementModuleJNI.str(text));
+    Elements.change(ptr, "text", Elements.str(text));
   }
 
   @Implementation

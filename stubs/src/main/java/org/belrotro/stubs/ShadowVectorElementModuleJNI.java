@@ -21,14 +21,6 @@ import org.robolectric.annotation.Implements;
 
 @Implements(VectorElementModuleJNI.class)
 public class ShadowVectorElementModuleJNI {
-  /** A std::string argument: SWIG refuses null. */
-  static String str(String s) {
-    if (s == null) {
-      throw new NullPointerException("null string");
-    }
-    return s;
-  }
-
   private static Map<String, Var> meta(long ptr) {
     return Elements.obj(ptr).get("meta");
   }
@@ -89,19 +81,19 @@ public class ShadowVectorElementModuleJNI {
 
   @Implementation
   protected static boolean VectorElement_containsMetaDataKey(long ptr, VectorElement self, String key) {
-    return meta(ptr).containsKey(str(key));
+    return meta(ptr).containsKey(Elements.str(key));
   }
 
   /** The value under the key; a null variant when absent. */
   @Implementation
   protected static long VectorElement_getMetaDataElement(long ptr, VectorElement self, String key) {
-    return Handles.put(meta(ptr).getOrDefault(str(key), new Var(null)));
+    return Handles.put(meta(ptr).getOrDefault(Elements.str(key), new Var(null)));
   }
 
   @Implementation
   protected static void VectorElement_setMetaDataElement(long ptr, VectorElement self, String key, long varPtr, Variant var) {
     Var v = Elements.ref(varPtr, "Variant");
-    meta(ptr).put(str(key), v);
+    meta(ptr).put(Elements.str(key), v);
     Engine.redrawAll();
   }
 
