@@ -37,7 +37,7 @@ public class CameraTest {
         assertEquals(0f, map.getBearing(), 1e-4);
 
         // The place under the finger's start comes to the centre of the screen.
-        LatLng under = latLngAt(host, 700, 1100);
+        LatLng under = host.latLngAt(700, 1100);
         host.touch(700, 1100, 500, 800, 50);
         assertLatLng(under, map.getCameraTargetPosition());
 
@@ -254,16 +254,7 @@ public class CameraTest {
     /** Draws frames until the map is idle (the loader threads fetch the tiles of the new view meanwhile). */
     private static void frameUntilIdle(MapHost host, List<String> events) throws InterruptedException {
         int from = events.size();
-        for (int i = 0; i < 1000 && !events.subList(from, events.size()).contains("idle"); i++) {
-            host.frame();
-            Thread.sleep(5);
-        }
-    }
-
-    private static LatLng latLngAt(MapHost host, float x, float y) {
-        MapPos pos = host.engineView.screenToMap(new ScreenPos(x, y));
-        MapPos latLng = host.engineView.getOptions().getBaseProjection().toLatLong(pos.getX(), pos.getY());
-        return new LatLng(latLng.getX(), latLng.getY());
+        host.frameUntil(() -> events.subList(from, events.size()).contains("idle"), 5000);
     }
 
     /** The middle of the bounds in the base projection, as lat/lng. */

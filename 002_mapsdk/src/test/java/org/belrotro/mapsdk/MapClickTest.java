@@ -3,7 +3,6 @@ package org.belrotro.mapsdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.rallevia.core.MapPos;
 import com.rallevia.core.ScreenPos;
 
 import java.util.ArrayList;
@@ -22,7 +21,7 @@ public class MapClickTest {
     public void singleClick() {
         MapHost host = MapHost.start();
         List<String> clicks = listen(host.mapView);
-        LatLng place = latLngAt(host, 700, 1100);
+        LatLng place = host.latLngAt(700, 1100);
         host.tap(place);
         assertEquals(1, clicks.size());
         assertClick("single", place, clicks.get(0));
@@ -35,7 +34,7 @@ public class MapClickTest {
         List<String> clicks = listen(host.mapView);
         List<Integer> reasons = new ArrayList<>();
         host.mapView.setOnCameraMoveStartListener(reasons::add);
-        LatLng place = latLngAt(host, 700, 1100);
+        LatLng place = host.latLngAt(700, 1100);
         host.doubleTap(place);
         assertEquals(15f, host.mapView.getZoom(), 1e-4);
         ScreenPos at = host.screenPos(place);
@@ -51,7 +50,7 @@ public class MapClickTest {
     public void longClick() {
         MapHost host = MapHost.start();
         List<String> clicks = listen(host.mapView);
-        LatLng place = latLngAt(host, 300, 400);
+        LatLng place = host.latLngAt(300, 400);
         host.longPress(place);
         assertEquals(1, clicks.size());
         assertClick("long", place, clicks.get(0));
@@ -61,7 +60,7 @@ public class MapClickTest {
     @Test
     public void clicksWithoutListeners() {
         MapHost host = MapHost.start();
-        LatLng place = latLngAt(host, 700, 1100);
+        LatLng place = host.latLngAt(700, 1100);
         host.tap(place);
         host.longPress(place);
         host.doubleTap(place);
@@ -82,11 +81,5 @@ public class MapClickTest {
         assertEquals(type, parts[0]);
         assertEquals(expected.getLatitude(), Double.parseDouble(parts[1]), 1e-6);
         assertEquals(expected.getLongitude(), Double.parseDouble(parts[2]), 1e-6);
-    }
-
-    private static LatLng latLngAt(MapHost host, float x, float y) {
-        MapPos pos = host.engineView.screenToMap(new ScreenPos(x, y));
-        MapPos latLng = host.engineView.getOptions().getBaseProjection().toLatLong(pos.getX(), pos.getY());
-        return new LatLng(latLng.getX(), latLng.getY());
     }
 }

@@ -11,6 +11,7 @@ import com.rallevia.core.MapPos;
 import com.rallevia.core.ScreenPos;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.belrotro.common.model.LatLng;
 import org.robolectric.Robolectric;
@@ -47,6 +48,14 @@ public class MapHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Draws frames, pausing in real time for the engine's loader threads, until done holds or the time is up. */
+    public void frameUntil(BooleanSupplier done, int timeoutMillis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + timeoutMillis; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            frame();
+            Thread.sleep(5);
+        }
+    }
+
     public void wait(int millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
@@ -54,6 +63,13 @@ public class MapHost {
     public ScreenPos screenPos(LatLng latLng) {
         MapPos pos = engineView.getOptions().getBaseProjection().fromLatLong(latLng.getLatitude(), latLng.getLongitude());
         return engineView.mapToScreen(pos);
+    }
+
+    /** The place under a screen position. */
+    public LatLng latLngAt(float x, float y) {
+        MapPos pos = engineView.screenToMap(new ScreenPos(x, y));
+        MapPos latLng = engineView.getOptions().getBaseProjection().toLatLong(pos.getX(), pos.getY());
+        return new LatLng(latLng.getX(), latLng.getY());
     }
 
     /** Touches with one finger, held for holdMillis, moving to (toX, toY) with a frame after each move before lifting. */

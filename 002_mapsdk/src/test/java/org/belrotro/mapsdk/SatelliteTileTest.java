@@ -87,10 +87,7 @@ public class SatelliteTileTest {
         boolean[] idle = {false};
         host.mapView.setOnCameraIdleListener(() -> idle[0] = true);
         host.mapView.setMapStyle(4);
-        for (long end = System.currentTimeMillis() + 10000; !idle[0] && System.currentTimeMillis() < end; ) {
-            host.frame();
-            Thread.sleep(20);
-        }
+        host.frameUntil(() -> idle[0], 10000);
         assertTrue("the map went idle after loading", idle[0]);
 
         Set<String> paths = requests.stream().map(URI::getPath).collect(Collectors.toSet());
