@@ -5,9 +5,11 @@ package com.rallevia.datasources;
  */
 public class BelrotroOnlineDataSource extends TileDataSource {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
   
   public BelrotroOnlineDataSource(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(BelrotroOnlineDataSourceModuleJNI.BelrotroOnlineDataSource_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
   
@@ -22,8 +24,8 @@ public class BelrotroOnlineDataSource extends TileDataSource {
   
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         BelrotroOnlineDataSourceModuleJNI.delete_BelrotroOnlineDataSource(swigCPtr);
       }
       swigCPtr = 0;

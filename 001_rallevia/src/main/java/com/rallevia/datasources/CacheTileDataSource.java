@@ -8,9 +8,11 @@ import com.rallevia.core.MapBounds;
  */
 public class CacheTileDataSource extends TileDataSource {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
   
   public CacheTileDataSource(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(CacheTileDataSourceModuleJNI.CacheTileDataSource_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
   
@@ -25,8 +27,8 @@ public class CacheTileDataSource extends TileDataSource {
   
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         CacheTileDataSourceModuleJNI.delete_CacheTileDataSource(swigCPtr);
       }
       swigCPtr = 0;
@@ -35,17 +37,17 @@ public class CacheTileDataSource extends TileDataSource {
   }
   
   protected void swigDirectorDisconnect() {
-    swigCMemOwn = false;
+    swigCMemOwnDerived = false;
     delete();
   }
   
   public void swigReleaseOwnership() {
-    swigCMemOwn = false;
+    swigCMemOwnDerived = false;
     CacheTileDataSourceModuleJNI.CacheTileDataSource_change_ownership(this, swigCPtr, false);
   }
   
   public void swigTakeOwnership() {
-    swigCMemOwn = true;
+    swigCMemOwnDerived = true;
     CacheTileDataSourceModuleJNI.CacheTileDataSource_change_ownership(this, swigCPtr, true);
   }
   

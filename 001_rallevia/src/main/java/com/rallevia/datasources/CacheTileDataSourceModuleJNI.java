@@ -59,9 +59,9 @@ public class CacheTileDataSourceModuleJNI {
   }
 
   public static long SwigDirector_CacheTileDataSource_loadTile(CacheTileDataSource self, long mapTile) {
-    // The native tile pointer is wrapped with true as the ownership flag before the Java loadTile
-    // sees it.
-    return TileData.getCPtr(self.loadTile(new MapTile(mapTile, true)));
+    // The native tile pointer is wrapped with false as the ownership flag before the Java loadTile
+    // sees it: native code still owns the tile.
+    return TileData.getCPtr(self.loadTile(new MapTile(mapTile, false)));
   }
 
   public static void SwigDirector_CacheTileDataSource_notifyTilesChanged(CacheTileDataSource self, boolean removeTiles) {

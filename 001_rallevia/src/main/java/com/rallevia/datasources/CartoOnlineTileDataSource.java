@@ -12,9 +12,11 @@ import java.lang.reflect.Constructor;
  */
 public class CartoOnlineTileDataSource extends TileDataSource {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
 
   public CartoOnlineTileDataSource(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(CartoOnlineTileDataSourceModuleJNI.CartoOnlineTileDataSource_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
   public static long getCPtr(CartoOnlineTileDataSource obj) {
@@ -35,8 +37,8 @@ public class CartoOnlineTileDataSource extends TileDataSource {
    */
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         CartoOnlineTileDataSourceModuleJNI.delete_CartoOnlineTileDataSource(swigCPtr);
       }
       swigCPtr = 0;
@@ -48,19 +50,19 @@ public class CartoOnlineTileDataSource extends TileDataSource {
   protected void swigDirectorDisconnect() {
     // Ownership is dropped first, so delete only detaches the pointer and leaves the native object
     // alive.
-    swigCMemOwn = false;
+    swigCMemOwnDerived = false;
     delete();
   }
 
   public void swigReleaseOwnership() {
-    swigCMemOwn = false;
+    swigCMemOwnDerived = false;
     // The Java flag and the native side must be changed together, or one of them frees the object
     // twice or never.
     CartoOnlineTileDataSourceModuleJNI.CartoOnlineTileDataSource_change_ownership(this, swigCPtr, false);
   }
 
   public void swigTakeOwnership() {
-    swigCMemOwn = true;
+    swigCMemOwnDerived = true;
     CartoOnlineTileDataSourceModuleJNI.CartoOnlineTileDataSource_change_ownership(this, swigCPtr, true);
   }
 
@@ -96,7 +98,7 @@ public class CartoOnlineTileDataSource extends TileDataSource {
   public CartoOnlineTileDataSource(String source) {
     this(CartoOnlineTileDataSourceModuleJNI.new_CartoOnlineTileDataSource(source), true);
     // Connects only after this(...) has set swigCPtr, so the native side gets a valid pointer.
-    CartoOnlineTileDataSourceModuleJNI.CartoOnlineTileDataSource_director_connect(this, swigCPtr, swigCMemOwn, true);
+    CartoOnlineTileDataSourceModuleJNI.CartoOnlineTileDataSource_director_connect(this, swigCPtr, swigCMemOwnDerived, true);
   }
 
   public TileData loadTile(MapTile mapTile) {

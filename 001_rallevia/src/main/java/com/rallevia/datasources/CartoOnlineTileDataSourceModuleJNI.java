@@ -40,9 +40,9 @@ public class CartoOnlineTileDataSourceModuleJNI {
   }
 
   public static long SwigDirector_CartoOnlineTileDataSource_loadTile(CartoOnlineTileDataSource self, long mapTile) {
-    // Wraps the incoming native tile with true as the ownership flag before calling the Java
-    // override.
-    return TileData.getCPtr(self.loadTile(new MapTile(mapTile, true)));
+    // Wraps the incoming native tile with false as the ownership flag before calling the Java
+    // override: native code still owns the tile.
+    return TileData.getCPtr(self.loadTile(new MapTile(mapTile, false)));
   }
 
   public static void SwigDirector_CartoOnlineTileDataSource_notifyTilesChanged(CartoOnlineTileDataSource self, boolean removeTiles) {

@@ -13,9 +13,11 @@ import java.lang.reflect.Constructor;
  */
 public class CombinedTileDataSource extends TileDataSource {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
 
   public CombinedTileDataSource(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(CombinedTileDataSourceModuleJNI.CombinedTileDataSource_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
   public static long getCPtr(CombinedTileDataSource obj) {
@@ -33,8 +35,8 @@ public class CombinedTileDataSource extends TileDataSource {
    */
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         CombinedTileDataSourceModuleJNI.delete_CombinedTileDataSource(swigCPtr);
       }
       swigCPtr = 0;
@@ -45,17 +47,17 @@ public class CombinedTileDataSource extends TileDataSource {
 
   protected void swigDirectorDisconnect() {
     // Clearing ownership first means delete detaches without freeing the native object.
-    swigCMemOwn = false;
+    swigCMemOwnDerived = false;
     delete();
   }
 
   public void swigReleaseOwnership() {
-    swigCMemOwn = false;
+    swigCMemOwnDerived = false;
     CombinedTileDataSourceModuleJNI.CombinedTileDataSource_change_ownership(this, swigCPtr, false);
   }
 
   public void swigTakeOwnership() {
-    swigCMemOwn = true;
+    swigCMemOwnDerived = true;
     CombinedTileDataSourceModuleJNI.CombinedTileDataSource_change_ownership(this, swigCPtr, true);
   }
 
@@ -91,7 +93,7 @@ public class CombinedTileDataSource extends TileDataSource {
     // through unchanged.
     this(CombinedTileDataSourceModuleJNI.new_CombinedTileDataSource(TileDataSource.getCPtr(dataSource1), dataSource1, TileDataSource.getCPtr(dataSource2), dataSource2, zoomLevel), true);
     // Connects after swigCPtr is assigned by this(...).
-    CombinedTileDataSourceModuleJNI.CombinedTileDataSource_director_connect(this, swigCPtr, swigCMemOwn, true);
+    CombinedTileDataSourceModuleJNI.CombinedTileDataSource_director_connect(this, swigCPtr, swigCMemOwnDerived, true);
   }
 
   public int getMinZoom() {

@@ -49,9 +49,9 @@ public class CombinedTileDataSourceModuleJNI {
   }
 
   public static long SwigDirector_CombinedTileDataSource_loadTile(CombinedTileDataSource self, long tile) {
-    // Wraps the incoming native tile with true as the ownership flag before the Java loadTile
-    // runs.
-    return TileData.getCPtr(self.loadTile(new MapTile(tile, true)));
+    // Wraps the incoming native tile with false as the ownership flag before the Java loadTile
+    // runs: native code still owns the tile.
+    return TileData.getCPtr(self.loadTile(new MapTile(tile, false)));
   }
 
   public static void SwigDirector_CombinedTileDataSource_notifyTilesChanged(CombinedTileDataSource self, boolean removeTiles) {

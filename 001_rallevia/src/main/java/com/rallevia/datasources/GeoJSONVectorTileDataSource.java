@@ -16,9 +16,11 @@ import java.lang.reflect.Constructor;
  */
 public class GeoJSONVectorTileDataSource extends TileDataSource {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
 
   public GeoJSONVectorTileDataSource(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(GeoJSONVectorTileDataSourceModuleJNI.GeoJSONVectorTileDataSource_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
 
@@ -40,8 +42,8 @@ public class GeoJSONVectorTileDataSource extends TileDataSource {
    */
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         GeoJSONVectorTileDataSourceModuleJNI.delete_GeoJSONVectorTileDataSource(swigCPtr);
       }
       swigCPtr = 0;
@@ -55,17 +57,17 @@ public class GeoJSONVectorTileDataSource extends TileDataSource {
    * object.
    */
   protected void swigDirectorDisconnect() {
-    swigCMemOwn = false;
+    swigCMemOwnDerived = false;
     delete();
   }
 
   public void swigReleaseOwnership() {
-    swigCMemOwn = false;
+    swigCMemOwnDerived = false;
     GeoJSONVectorTileDataSourceModuleJNI.GeoJSONVectorTileDataSource_change_ownership(this, swigCPtr, false);
   }
 
   public void swigTakeOwnership() {
-    swigCMemOwn = true;
+    swigCMemOwnDerived = true;
     GeoJSONVectorTileDataSourceModuleJNI.GeoJSONVectorTileDataSource_change_ownership(this, swigCPtr, true);
   }
 
@@ -102,7 +104,7 @@ public class GeoJSONVectorTileDataSource extends TileDataSource {
     this(GeoJSONVectorTileDataSourceModuleJNI.new_GeoJSONVectorTileDataSource(minZoom, maxZoom), true);
     // Links the native object back to this instance so native virtual calls reach Java overrides.
     // weak_global is true.
-    GeoJSONVectorTileDataSourceModuleJNI.GeoJSONVectorTileDataSource_director_connect(this, swigCPtr, swigCMemOwn, true);
+    GeoJSONVectorTileDataSourceModuleJNI.GeoJSONVectorTileDataSource_director_connect(this, swigCPtr, swigCMemOwnDerived, true);
   }
 
   public int createLayer(String layerName) throws java.io.IOException {

@@ -50,9 +50,9 @@ public class GeoJSONVectorTileDataSourceModuleJNI {
   }
 
   public static long SwigDirector_GeoJSONVectorTileDataSource_loadTile(GeoJSONVectorTileDataSource self, long mapTileId) {
-    // The native tile pointer is wrapped as an owning MapTile. A null TileData from Java becomes
+    // The native tile pointer is wrapped as a non-owning MapTile. A null TileData from Java becomes
     // pointer 0.
-    return TileData.getCPtr(self.loadTile(new MapTile(mapTileId, true)));
+    return TileData.getCPtr(self.loadTile(new MapTile(mapTileId, false)));
   }
 
   public static void SwigDirector_GeoJSONVectorTileDataSource_notifyTilesChanged(GeoJSONVectorTileDataSource self, boolean removeTiles) {

@@ -13,9 +13,11 @@ import java.lang.reflect.Constructor;
  */
 public class HTTPTileDataSource extends TileDataSource {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
 
   public HTTPTileDataSource(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(HTTPTileDataSourceModuleJNI.HTTPTileDataSource_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
 
@@ -36,8 +38,8 @@ public class HTTPTileDataSource extends TileDataSource {
    */
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         HTTPTileDataSourceModuleJNI.delete_HTTPTileDataSource(swigCPtr);
       }
       swigCPtr = 0;
@@ -49,17 +51,17 @@ public class HTTPTileDataSource extends TileDataSource {
    * Called when the native side detaches. Ownership is dropped first, so nothing is freed here.
    */
   protected void swigDirectorDisconnect() {
-    swigCMemOwn = false;
+    swigCMemOwnDerived = false;
     delete();
   }
 
   public void swigReleaseOwnership() {
-    swigCMemOwn = false;
+    swigCMemOwnDerived = false;
     HTTPTileDataSourceModuleJNI.HTTPTileDataSource_change_ownership(this, swigCPtr, false);
   }
 
   public void swigTakeOwnership() {
-    swigCMemOwn = true;
+    swigCMemOwnDerived = true;
     HTTPTileDataSourceModuleJNI.HTTPTileDataSource_change_ownership(this, swigCPtr, true);
   }
 
@@ -96,7 +98,7 @@ public class HTTPTileDataSource extends TileDataSource {
     this(HTTPTileDataSourceModuleJNI.new_HTTPTileDataSource(minZoom, maxZoom, baseURL), true);
     // Connects the native object to this instance so loadTile and buildTileURL overrides are
     // called from native code. weak_global is true.
-    HTTPTileDataSourceModuleJNI.HTTPTileDataSource_director_connect(this, swigCPtr, swigCMemOwn, true);
+    HTTPTileDataSourceModuleJNI.HTTPTileDataSource_director_connect(this, swigCPtr, swigCMemOwnDerived, true);
   }
 
   public String getBaseURL() {

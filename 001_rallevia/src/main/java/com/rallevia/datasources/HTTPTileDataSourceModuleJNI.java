@@ -55,8 +55,8 @@ public class HTTPTileDataSourceModuleJNI {
   }
 
   public static long SwigDirector_HTTPTileDataSource_loadTile(HTTPTileDataSource self, long mapTileId) {
-    // Wraps the incoming native tile pointer as an owning MapTile. A null result maps to 0.
-    return TileData.getCPtr(self.loadTile(new MapTile(mapTileId, true)));
+    // Wraps the incoming native tile pointer as a non-owning MapTile. A null result maps to 0.
+    return TileData.getCPtr(self.loadTile(new MapTile(mapTileId, false)));
   }
 
   public static void SwigDirector_HTTPTileDataSource_notifyTilesChanged(HTTPTileDataSource self, boolean removeTiles) {
@@ -65,8 +65,8 @@ public class HTTPTileDataSourceModuleJNI {
 
   public static String SwigDirector_HTTPTileDataSource_buildTileURL(HTTPTileDataSource self, String baseURL, long tile) {
     // Native code reaches a Java buildTileURL override through this method. The tile pointer is
-    // wrapped as an owning MapTile.
-    return self.buildTileURL(baseURL, new MapTile(tile, true));
+    // wrapped as a non-owning MapTile.
+    return self.buildTileURL(baseURL, new MapTile(tile, false));
   }
 
   /**

@@ -14,14 +14,16 @@ import com.rallevia.vectorelements.VectorElementVector;
 import java.lang.reflect.Constructor;
 
 /**
- * Java wrapper over a native object; swigCPtr mirrors the base pointer so this class can release
- * its own native part and then zero it.
+ * Java wrapper over a native object; swigCPtr is kept beside the upcast base pointer so this class
+ * can release its own native part and then zero it.
  */
 public class LocalVectorDataSource extends VectorDataSource {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
 
   public LocalVectorDataSource(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(LocalVectorDataSourceModuleJNI.LocalVectorDataSource_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
   
@@ -38,8 +40,8 @@ public class LocalVectorDataSource extends VectorDataSource {
     // Zeroing swigCPtr makes repeat calls, such as finalize after an explicit delete, no-ops, and
     // the flag is cleared before the native delete so the object is never freed twice.
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         LocalVectorDataSourceModuleJNI.delete_LocalVectorDataSource(swigCPtr);
       }
       swigCPtr = 0;
@@ -52,13 +54,13 @@ public class LocalVectorDataSource extends VectorDataSource {
   protected void swigDirectorDisconnect() {
     // Clearing ownership first makes delete drop only the Java handle and leave the native object
     // alive.
-    swigCMemOwn = false;
+    swigCMemOwnDerived = false;
     delete();
   }
   
   @Override
   public void swigReleaseOwnership() {
-    swigCMemOwn = false;
+    swigCMemOwnDerived = false;
     // The Java flag and the native side are changed together so both agree on who frees the
     // object.
     LocalVectorDataSourceModuleJNI.LocalVectorDataSource_change_ownership(this, swigCPtr, false);
@@ -66,7 +68,7 @@ public class LocalVectorDataSource extends VectorDataSource {
 
   @Override
   public void swigTakeOwnership() {
-    swigCMemOwn = true;
+    swigCMemOwnDerived = true;
     LocalVectorDataSourceModuleJNI.LocalVectorDataSource_change_ownership(this, swigCPtr, true);
   }
 
@@ -102,12 +104,12 @@ public class LocalVectorDataSource extends VectorDataSource {
     this(LocalVectorDataSourceModuleJNI.new_LocalVectorDataSource__SWIG_0(Projection.getCPtr(projection), projection), true);
     // Runs only after this(...) has set swigCPtr, and connects this object so native calls to
     // overridable methods reach Java overrides.
-    LocalVectorDataSourceModuleJNI.LocalVectorDataSource_director_connect(this, swigCPtr, swigCMemOwn, true);
+    LocalVectorDataSourceModuleJNI.LocalVectorDataSource_director_connect(this, swigCPtr, swigCMemOwnDerived, true);
   }
 
   public LocalVectorDataSource(Projection projection, LocalSpatialIndexType spatialIndexType) {
     this(LocalVectorDataSourceModuleJNI.new_LocalVectorDataSource__SWIG_1(Projection.getCPtr(projection), projection, spatialIndexType.swigValue()), true);
-    LocalVectorDataSourceModuleJNI.LocalVectorDataSource_director_connect(this, swigCPtr, swigCMemOwn, true);
+    LocalVectorDataSourceModuleJNI.LocalVectorDataSource_director_connect(this, swigCPtr, swigCMemOwnDerived, true);
   }
 
   public void clear() {

@@ -12,9 +12,11 @@ import java.lang.reflect.Constructor;
  */
 public class MapTilerOnlineTileDataSource extends TileDataSource {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
 
   public MapTilerOnlineTileDataSource(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(MapTilerOnlineTileDataSourceModuleJNI.MapTilerOnlineTileDataSource_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
   
@@ -31,8 +33,8 @@ public class MapTilerOnlineTileDataSource extends TileDataSource {
     // Ownership is cleared before the native delete, and the pointer is zeroed, so repeated or
     // finalizer calls free nothing twice.
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         MapTilerOnlineTileDataSourceModuleJNI.delete_MapTilerOnlineTileDataSource(swigCPtr);
       }
       swigCPtr = 0;
@@ -42,19 +44,19 @@ public class MapTilerOnlineTileDataSource extends TileDataSource {
 
   protected void swigDirectorDisconnect() {
     // Drops only the Java handle, because ownership is cleared before delete.
-    swigCMemOwn = false;
+    swigCMemOwnDerived = false;
     delete();
   }
   
   @Override
   public void swigReleaseOwnership() {
-    swigCMemOwn = false;
+    swigCMemOwnDerived = false;
     MapTilerOnlineTileDataSourceModuleJNI.MapTilerOnlineTileDataSource_change_ownership(this, swigCPtr, false);
   }
 
   @Override
   public void swigTakeOwnership() {
-    swigCMemOwn = true;
+    swigCMemOwnDerived = true;
     MapTilerOnlineTileDataSourceModuleJNI.MapTilerOnlineTileDataSource_change_ownership(this, swigCPtr, true);
   }
 
@@ -87,7 +89,7 @@ public class MapTilerOnlineTileDataSource extends TileDataSource {
   public MapTilerOnlineTileDataSource(String key) {
     this(MapTilerOnlineTileDataSourceModuleJNI.new_MapTilerOnlineTileDataSource(key), true);
     // Needs swigCPtr, which is only set by the this(...) call above.
-    MapTilerOnlineTileDataSourceModuleJNI.MapTilerOnlineTileDataSource_director_connect(this, swigCPtr, swigCMemOwn, true);
+    MapTilerOnlineTileDataSourceModuleJNI.MapTilerOnlineTileDataSource_director_connect(this, swigCPtr, swigCMemOwnDerived, true);
   }
 
   public String getCustomServiceURL() {

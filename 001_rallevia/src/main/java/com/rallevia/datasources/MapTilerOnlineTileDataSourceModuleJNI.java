@@ -32,9 +32,9 @@ public class MapTilerOnlineTileDataSourceModuleJNI {
     return MapBounds.getCPtr(self.getDataExtent());
   }
   public static long SwigDirector_MapTilerOnlineTileDataSource_loadTile(MapTilerOnlineTileDataSource self, long jarg1) {
-    // The MapTile wrapper is created with ownership true, and a null TileData result becomes
+    // The MapTile wrapper is created with ownership false, and a null TileData result becomes
     // pointer 0.
-    return TileData.getCPtr(self.loadTile(new MapTile(jarg1, true)));
+    return TileData.getCPtr(self.loadTile(new MapTile(jarg1, false)));
   }
   public static void SwigDirector_MapTilerOnlineTileDataSource_notifyTilesChanged(MapTilerOnlineTileDataSource self, boolean jarg1) {
     self.notifyTilesChanged(jarg1);

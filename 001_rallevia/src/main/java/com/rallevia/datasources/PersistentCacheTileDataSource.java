@@ -5,9 +5,11 @@ package com.rallevia.datasources;
  */
 public class PersistentCacheTileDataSource extends CacheTileDataSource {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
   
   public PersistentCacheTileDataSource(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(PersistentCacheTileDataSourceModuleJNI.PersistentCacheTileDataSource_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
   
@@ -22,8 +24,8 @@ public class PersistentCacheTileDataSource extends CacheTileDataSource {
   
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         PersistentCacheTileDataSourceModuleJNI.delete_PersistentCacheTileDataSource(swigCPtr);
       }
       swigCPtr = 0;

@@ -41,7 +41,7 @@ public class TileDataSourceModuleJNI {
   }
   
   public static long SwigDirector_TileDataSource_loadTile(TileDataSource self, long mapTile) {
-    return TileData.getCPtr(self.loadTile(new MapTile(mapTile, true)));
+    return TileData.getCPtr(self.loadTile(new MapTile(mapTile, false)));
   }
   
   public static void SwigDirector_TileDataSource_notifyTilesChanged(TileDataSource self, boolean removeTiles) {

@@ -8,9 +8,11 @@ import java.lang.reflect.Constructor;
 /** Line geometry: a chain of positions. */
 public class LineGeometry extends Geometry {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
 
   public LineGeometry(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(LineGeometryModuleJNI.LineGeometry_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
 
@@ -27,8 +29,8 @@ public class LineGeometry extends Geometry {
   @Override
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         LineGeometryModuleJNI.delete_LineGeometry(swigCPtr);
       }
       swigCPtr = 0;

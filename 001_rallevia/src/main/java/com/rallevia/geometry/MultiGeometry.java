@@ -11,9 +11,11 @@ import java.lang.reflect.Constructor;
  */
 public class MultiGeometry extends Geometry {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
   
   public MultiGeometry(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(MultiGeometryModuleJNI.MultiGeometry_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
   
@@ -27,14 +29,14 @@ public class MultiGeometry extends Geometry {
   }
   
   /**
-   * Releases this level's native object first, then lets Geometry clear its own pointer. Ownership
-   * was cleared here first, so the base does not free it a second time.
+   * Releases this level's native pointer first, then lets Geometry release its own pointer.
+   * Ownership was cleared here first, so this pointer is not freed a second time.
    */
   @Override
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         MultiGeometryModuleJNI.delete_MultiGeometry(swigCPtr);
       }
       swigCPtr = 0;

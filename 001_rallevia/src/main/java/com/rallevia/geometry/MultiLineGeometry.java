@@ -9,9 +9,11 @@ import java.lang.reflect.Constructor;
  */
 public class MultiLineGeometry extends MultiGeometry {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
   
   public MultiLineGeometry(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(MultiLineGeometryModuleJNI.MultiLineGeometry_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
   
@@ -25,14 +27,14 @@ public class MultiLineGeometry extends MultiGeometry {
   }
   
   /**
-   * Frees the MultiLineGeometry native object, then walks up through MultiGeometry and Geometry,
-   * each of which sees ownership already cleared.
+   * Frees the MultiLineGeometry native pointer, then walks up through MultiGeometry and Geometry,
+   * each of which frees its own pointer.
    */
   @Override
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         MultiLineGeometryModuleJNI.delete_MultiLineGeometry(swigCPtr);
       }
       swigCPtr = 0;

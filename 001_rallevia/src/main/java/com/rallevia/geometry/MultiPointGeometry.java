@@ -9,9 +9,11 @@ import java.lang.reflect.Constructor;
  */
 public class MultiPointGeometry extends MultiGeometry {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
   
   public MultiPointGeometry(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(MultiPointGeometryModuleJNI.MultiPointGeometry_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
   
@@ -25,14 +27,14 @@ public class MultiPointGeometry extends MultiGeometry {
   }
   
   /**
-   * Frees the MultiPointGeometry native object, then calls up the chain. Clearing ownership first
-   * stops the base classes from freeing it again.
+   * Frees the MultiPointGeometry native pointer, then calls up the chain, where each base class
+   * frees its own. Clearing ownership first stops a second free of this pointer.
    */
   @Override
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         MultiPointGeometryModuleJNI.delete_MultiPointGeometry(swigCPtr);
       }
       swigCPtr = 0;

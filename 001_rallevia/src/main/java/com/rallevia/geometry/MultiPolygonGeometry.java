@@ -9,9 +9,11 @@ import java.lang.reflect.Constructor;
  */
 public class MultiPolygonGeometry extends MultiGeometry {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
   
   public MultiPolygonGeometry(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(MultiPolygonGeometryModuleJNI.MultiPolygonGeometry_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
   
@@ -25,14 +27,14 @@ public class MultiPolygonGeometry extends MultiGeometry {
   }
   
   /**
-   * Frees the MultiPolygonGeometry native object, then delegates up the chain. Ownership is
-   * cleared first, so the native object is freed only once.
+   * Frees the MultiPolygonGeometry native pointer, then delegates up the chain. Ownership is
+   * cleared first, so this pointer is freed only once.
    */
   @Override
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         MultiPolygonGeometryModuleJNI.delete_MultiPolygonGeometry(swigCPtr);
       }
       swigCPtr = 0;

@@ -10,9 +10,11 @@ import java.lang.reflect.Constructor;
  */
 public class PointGeometry extends Geometry {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
   
   public PointGeometry(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(PointGeometryModuleJNI.PointGeometry_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
   
@@ -32,8 +34,8 @@ public class PointGeometry extends Geometry {
   @Override
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         PointGeometryModuleJNI.delete_PointGeometry(swigCPtr);
       }
       swigCPtr = 0;

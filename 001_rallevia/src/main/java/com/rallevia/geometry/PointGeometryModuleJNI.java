@@ -12,4 +12,5 @@ public class PointGeometryModuleJNI {
   public final static native String PointGeometry_swigGetClassName(long jarg1, PointGeometry jarg1_);
   public final static native Object PointGeometry_swigGetDirectorObject(long jarg1, PointGeometry jarg1_);
   public final static native void delete_PointGeometryVector(long jarg1);
+  public final static native long PointGeometry_SWIGSmartPtrUpcast(long jarg1);
 }

@@ -7,9 +7,11 @@ import java.lang.reflect.Constructor;
 /** Polygon geometry: an outer ring with optional holes. */
 public class PolygonGeometry extends Geometry {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
 
   public PolygonGeometry(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(PolygonGeometryModuleJNI.PolygonGeometry_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
 
@@ -26,8 +28,8 @@ public class PolygonGeometry extends Geometry {
   @Override
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         PolygonGeometryModuleJNI.delete_PolygonGeometry(swigCPtr);
       }
       swigCPtr = 0;

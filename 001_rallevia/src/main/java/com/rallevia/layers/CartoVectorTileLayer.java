@@ -17,9 +17,11 @@ public class CartoVectorTileLayer extends VectorTileLayer {
    * 0.
    */
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
   
   public CartoVectorTileLayer(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(CartoVectorTileLayerModuleJNI.CartoVectorTileLayer_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
   
@@ -45,14 +47,13 @@ public class CartoVectorTileLayer extends VectorTileLayer {
     // Ownership is cleared before the native delete and the pointer is zeroed afterwards, so a
     // second call, such as from finalize after an explicit delete, does nothing.
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         CartoVectorTileLayerModuleJNI.delete_CartoVectorTileLayer(swigCPtr);
       }
       swigCPtr = 0;
     }
-    // swigCMemOwn is already false here, so the base class sees no ownership when it resets its
-    // own pointer copy.
+    // The base class then frees its own pointer, the one that the upcast made, and resets it.
     super.delete();
   }
   

@@ -27,13 +27,13 @@ public class ClusterElementBuilderModuleJNI {
     return self.getBuilderMode().swigValue();
   }
   public static long SwigDirector_ClusterElementBuilder_buildClusterElement__SWIG_0(ClusterElementBuilder self, long mapPos, int elementCount) {
-    // The incoming MapPos pointer is wrapped with the ownership flag true before it is handed to
-    // the override.
-    return VectorElement.getCPtr(self.buildClusterElement(new MapPos(mapPos, true), elementCount));
+    // The incoming MapPos pointer is wrapped with the ownership flag false before it is handed to
+    // the override: native code still owns it.
+    return VectorElement.getCPtr(self.buildClusterElement(new MapPos(mapPos, false), elementCount));
   }
   public static long SwigDirector_ClusterElementBuilder_buildClusterElement__SWIG_1(ClusterElementBuilder self, long mapPos, long elements) {
-    // Both the position and the element vector are wrapped with the ownership flag true.
-    return VectorElement.getCPtr(self.buildClusterElement(new MapPos(mapPos, true), new VectorElementVector(elements, true)));
+    // Both the position and the element vector are wrapped with the ownership flag false.
+    return VectorElement.getCPtr(self.buildClusterElement(new MapPos(mapPos, false), new VectorElementVector(elements, false)));
   }
 
   /**

@@ -15,9 +15,11 @@ public class ClusteredVectorLayer extends VectorLayer {
    * class resets its own.
    */
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
   
   public ClusteredVectorLayer(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(ClusteredVectorLayerModuleJNI.ClusteredVectorLayer_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
   
@@ -31,14 +33,14 @@ public class ClusteredVectorLayer extends VectorLayer {
   }
   
   /**
-   * Ownership is cleared before the native delete, so super.delete() sees swigCMemOwn as false. A
-   * repeated call does nothing here.
+   * Ownership is cleared before the native delete, so this pointer is freed once; super.delete()
+   * frees the base pointer. A repeated call does nothing here.
    */
   @Override
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         ClusteredVectorLayerModuleJNI.delete_ClusteredVectorLayer(swigCPtr);
       }
       swigCPtr = 0;

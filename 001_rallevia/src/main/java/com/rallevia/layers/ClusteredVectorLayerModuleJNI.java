@@ -21,5 +21,6 @@ public class ClusteredVectorLayerModuleJNI {
   public final static native long ClusteredVectorLayer_swigGetRawPtr(long jarg1, ClusteredVectorLayer jarg1_);
   public final static native String ClusteredVectorLayer_swigGetClassName(long jarg1, ClusteredVectorLayer jarg1_);
   public final static native Object ClusteredVectorLayer_swigGetDirectorObject(long jarg1, ClusteredVectorLayer jarg1_);
+  public final static native long ClusteredVectorLayer_SWIGSmartPtrUpcast(long jarg1);
   private final static native void swig_module_init();
 }

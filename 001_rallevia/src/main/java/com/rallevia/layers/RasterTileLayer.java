@@ -7,9 +7,11 @@ import com.rallevia.datasources.TileDataSource;
  */
 public class RasterTileLayer extends Layer {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
   
   public RasterTileLayer(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(RasterTileLayerModuleJNI.RasterTileLayer_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
   
@@ -24,8 +26,8 @@ public class RasterTileLayer extends Layer {
   
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         RasterTileLayerModuleJNI.delete_RasterTileLayer(swigCPtr);
       }
       swigCPtr = 0;

@@ -10,5 +10,6 @@ public class RasterTileLayerModuleJNI {
   public final static native void delete_RasterTileLayer(long jarg1);
   public final static native void RasterTileLayer_setZoomLevelBias(long jarg1, RasterTileLayer jarg1_, float jarg2);
   public final static native void RasterTileLayer_setTextureCacheCapacity(long jarg1, RasterTileLayer jarg1_, long jarg2);
+  public final static native long RasterTileLayer_SWIGSmartPtrUpcast(long jarg1);
   private final static native void swig_module_init();
 }

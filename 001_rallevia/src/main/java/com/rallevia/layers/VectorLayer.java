@@ -7,9 +7,11 @@ import com.rallevia.datasources.VectorDataSource;
  */
 public class VectorLayer extends Layer {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
   
   public VectorLayer(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(VectorLayerModuleJNI.VectorLayer_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
   
@@ -24,8 +26,8 @@ public class VectorLayer extends Layer {
   
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         VectorLayerModuleJNI.delete_VectorLayer(swigCPtr);
       }
       swigCPtr = 0;

@@ -8,9 +8,11 @@ import com.rallevia.vectortiles.VectorTileDecoder;
  */
 public class VectorTileLayer extends Layer {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
   
   public VectorTileLayer(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(VectorTileLayerModuleJNI.VectorTileLayer_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
   
@@ -25,8 +27,8 @@ public class VectorTileLayer extends Layer {
   
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         VectorTileLayerModuleJNI.delete_VectorTileLayer(swigCPtr);
       }
       swigCPtr = 0;

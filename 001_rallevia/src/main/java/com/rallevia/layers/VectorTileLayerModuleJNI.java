@@ -11,5 +11,6 @@ public class VectorTileLayerModuleJNI {
   public final static native void delete_VectorTileLayer(long jarg1);
   public final static native long VectorTileLayer_getTileDecoder(long jarg1, VectorTileLayer jarg1_);
   public final static native void VectorTileLayer_setLabelRenderOrder(long jarg1, VectorTileLayer jarg1_, int jarg2);
+  public final static native long VectorTileLayer_SWIGSmartPtrUpcast(long jarg1);
   private final static native void swig_module_init();
 }

@@ -13,9 +13,11 @@ public class EPSG3857 extends Projection {
    * Separate from the base class pointer; both are zeroed by delete.
    */
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
 
   public EPSG3857(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(EPSG3857ModuleJNI.EPSG3857_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
 
@@ -31,14 +33,14 @@ public class EPSG3857 extends Projection {
   }
 
   /**
-   * The shared ownership flag is cleared before the native free, so super.delete() only zeroes its
-   * pointer and never frees the same object again. Repeated calls do nothing once the pointer is
+   * This level's ownership flag is cleared before the native free, so this pointer is never freed
+   * again; super.delete() frees the base pointer. Repeated calls do nothing once the pointer is
    * zero.
    */
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         EPSG3857ModuleJNI.delete_EPSG3857(swigCPtr);
       }
       swigCPtr = 0;

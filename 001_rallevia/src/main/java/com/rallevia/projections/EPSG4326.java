@@ -13,9 +13,11 @@ public class EPSG4326 extends Projection {
    * Separate from the base class pointer; both are zeroed by delete.
    */
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
 
   public EPSG4326(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(EPSG4326ModuleJNI.EPSG4326_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
 
@@ -31,13 +33,13 @@ public class EPSG4326 extends Projection {
   }
 
   /**
-   * Clearing swigCMemOwn before the native free stops super.delete() from freeing the object a
-   * second time. Once the pointer is zero, further calls do nothing.
+   * Clearing swigCMemOwnDerived before the native free stops a second free of this pointer;
+   * super.delete() frees the base pointer. Once the pointer is zero, further calls do nothing.
    */
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         EPSG4326ModuleJNI.delete_EPSG4326(swigCPtr);
       }
       swigCPtr = 0;

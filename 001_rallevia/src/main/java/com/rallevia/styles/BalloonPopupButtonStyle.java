@@ -7,9 +7,11 @@ import java.lang.reflect.Constructor;
 /** Style of a balloon popup button. */
 public class BalloonPopupButtonStyle extends Style {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
 
   public BalloonPopupButtonStyle(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(BalloonPopupButtonStyleModuleJNI.BalloonPopupButtonStyle_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
 
@@ -25,8 +27,8 @@ public class BalloonPopupButtonStyle extends Style {
   @Override
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         BalloonPopupButtonStyleModuleJNI.delete_BalloonPopupButtonStyle(swigCPtr);
       }
       swigCPtr = 0;

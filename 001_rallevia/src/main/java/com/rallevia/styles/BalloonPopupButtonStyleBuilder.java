@@ -15,13 +15,15 @@ public class BalloonPopupButtonStyleBuilder extends StyleBuilder {
    * delete(), and accessors then hand 0 to native code.
    */
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
   
   /**
    * cMemoryOwn decides whether delete() frees the native object. Pass false for pointers whose
    * lifetime is managed elsewhere.
    */
   public BalloonPopupButtonStyleBuilder(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(BalloonPopupButtonStyleBuilderModuleJNI.BalloonPopupButtonStyleBuilder_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
   
@@ -43,8 +45,8 @@ public class BalloonPopupButtonStyleBuilder extends StyleBuilder {
    */
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         BalloonPopupButtonStyleBuilderModuleJNI.delete_BalloonPopupButtonStyleBuilder(swigCPtr);
       }
       swigCPtr = 0;

@@ -15,12 +15,15 @@ public class BalloonPopupStyle extends PopupStyle {
    * Mirrors the pointer passed to PopupStyle and is zeroed by delete().
    */
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
   
   /**
-   * cMemoryOwn is forwarded to PopupStyle, which holds the swigCMemOwn flag checked in delete().
+   * cMemoryOwn is kept in swigCMemOwnDerived, checked in delete(); PopupStyle owns the upcast
+   * pointer.
    */
   public BalloonPopupStyle(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(BalloonPopupStyleModuleJNI.BalloonPopupStyle_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
   
@@ -38,8 +41,8 @@ public class BalloonPopupStyle extends PopupStyle {
    */
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         BalloonPopupStyleModuleJNI.delete_BalloonPopupStyle(swigCPtr);
       }
       swigCPtr = 0;

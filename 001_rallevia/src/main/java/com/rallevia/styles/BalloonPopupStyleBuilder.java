@@ -16,13 +16,15 @@ public class BalloonPopupStyleBuilder extends PopupStyleBuilder {
    * meaning outside this process.
    */
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
 
   /**
    * Wraps an existing native object; when cMemoryOwn is true this wrapper frees it in delete(), so
    * two owning wrappers around one pointer would free it twice.
    */
   public BalloonPopupStyleBuilder(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(BalloonPopupStyleBuilderModuleJNI.BalloonPopupStyleBuilder_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
 
@@ -49,8 +51,8 @@ public class BalloonPopupStyleBuilder extends PopupStyleBuilder {
    */
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         BalloonPopupStyleBuilderModuleJNI.delete_BalloonPopupStyleBuilder(swigCPtr);
       }
       swigCPtr = 0;

@@ -14,10 +14,12 @@ public class BillboardStyle extends Style {
    * delete function.
    */
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
 
   @SuppressWarnings("deprecation")
   public BillboardStyle(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(BillboardStyleModuleJNI.BillboardStyle_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
 
@@ -36,14 +38,13 @@ public class BillboardStyle extends Style {
     // swigCPtr stop a later call from finalize() from freeing twice, and synchronized serializes
     // concurrent calls.
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         BillboardStyleModuleJNI.delete_BillboardStyle(swigCPtr);
       }
       swigCPtr = 0;
     }
-    // Base cleanup runs last. By then the shared swigCMemOwn is already false if this class did
-    // the delete.
+    // Base cleanup runs last and frees the base pointer that the upcast made.
     super.delete();
   }
 

@@ -14,10 +14,12 @@ public class BillboardStyleBuilder extends StyleBuilder {
    * delete function.
    */
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
 
   @SuppressWarnings("deprecation")
   public BillboardStyleBuilder(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(BillboardStyleBuilderModuleJNI.BillboardStyleBuilder_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
 
@@ -36,14 +38,13 @@ public class BillboardStyleBuilder extends StyleBuilder {
     // and the pointer is zeroed, so nothing is freed twice. synchronized keeps a concurrent call
     // from racing the check.
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         BillboardStyleBuilderModuleJNI.delete_BillboardStyleBuilder(swigCPtr);
       }
       swigCPtr = 0;
     }
-    // The parent runs afterwards. It sees swigCMemOwn already false when this class released the
-    // object.
+    // The parent runs afterwards and frees its own pointer, the one that the upcast made.
     super.delete();
   }
 

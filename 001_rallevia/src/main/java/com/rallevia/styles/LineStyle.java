@@ -7,9 +7,11 @@ import java.lang.reflect.Constructor;
 /** Style of line elements. */
 public class LineStyle extends Style {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
 
   public LineStyle(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(LineStyleModuleJNI.LineStyle_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
 
@@ -25,8 +27,8 @@ public class LineStyle extends Style {
   @Override
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         LineStyleModuleJNI.delete_LineStyle(swigCPtr);
       }
       swigCPtr = 0;

@@ -7,9 +7,11 @@ import java.lang.reflect.Constructor;
 /** Builder of LineStyle. */
 public class LineStyleBuilder extends StyleBuilder {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
 
   public LineStyleBuilder(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(LineStyleBuilderModuleJNI.LineStyleBuilder_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
 
@@ -25,8 +27,8 @@ public class LineStyleBuilder extends StyleBuilder {
   @Override
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         LineStyleBuilderModuleJNI.delete_LineStyleBuilder(swigCPtr);
       }
       swigCPtr = 0;

@@ -10,4 +10,5 @@ public class LineStyleBuilderModuleJNI {
   public final static native long LineStyleBuilder_swigGetRawPtr(long jarg1, LineStyleBuilder jarg1_);
   public final static native String LineStyleBuilder_swigGetClassName(long jarg1, LineStyleBuilder jarg1_);
   public final static native Object LineStyleBuilder_swigGetDirectorObject(long jarg1, LineStyleBuilder jarg1_);
+  public final static native long LineStyleBuilder_SWIGSmartPtrUpcast(long jarg1);
 }

@@ -6,4 +6,5 @@ public class LineStyleModuleJNI {
   public final static native long LineStyle_swigGetRawPtr(long jarg1, LineStyle jarg1_);
   public final static native String LineStyle_swigGetClassName(long jarg1, LineStyle jarg1_);
   public final static native Object LineStyle_swigGetDirectorObject(long jarg1, LineStyle jarg1_);
+  public final static native long LineStyle_SWIGSmartPtrUpcast(long jarg1);
 }

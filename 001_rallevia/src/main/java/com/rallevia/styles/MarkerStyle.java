@@ -7,9 +7,11 @@ import java.lang.reflect.Constructor;
 /** Style of marker elements. */
 public class MarkerStyle extends BillboardStyle {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
 
   public MarkerStyle(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(MarkerStyleModuleJNI.MarkerStyle_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
 
@@ -25,8 +27,8 @@ public class MarkerStyle extends BillboardStyle {
   @Override
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         MarkerStyleModuleJNI.delete_MarkerStyle(swigCPtr);
       }
       swigCPtr = 0;

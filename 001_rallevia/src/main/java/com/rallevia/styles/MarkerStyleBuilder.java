@@ -8,9 +8,11 @@ import java.lang.reflect.Constructor;
 /** Builder of MarkerStyle. */
 public class MarkerStyleBuilder extends BillboardStyleBuilder {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
 
   public MarkerStyleBuilder(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(MarkerStyleBuilderModuleJNI.MarkerStyleBuilder_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
 
@@ -26,8 +28,8 @@ public class MarkerStyleBuilder extends BillboardStyleBuilder {
   @Override
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         MarkerStyleBuilderModuleJNI.delete_MarkerStyleBuilder(swigCPtr);
       }
       swigCPtr = 0;

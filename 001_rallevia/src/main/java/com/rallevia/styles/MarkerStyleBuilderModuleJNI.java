@@ -14,4 +14,5 @@ public class MarkerStyleBuilderModuleJNI {
   public final static native long MarkerStyleBuilder_swigGetRawPtr(long jarg1, MarkerStyleBuilder jarg1_);
   public final static native String MarkerStyleBuilder_swigGetClassName(long jarg1, MarkerStyleBuilder jarg1_);
   public final static native Object MarkerStyleBuilder_swigGetDirectorObject(long jarg1, MarkerStyleBuilder jarg1_);
+  public final static native long MarkerStyleBuilder_SWIGSmartPtrUpcast(long jarg1);
 }

@@ -7,9 +7,11 @@ import java.lang.reflect.Constructor;
 /** Style of NML model elements. */
 public class NMLModelStyle extends Style {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
 
   public NMLModelStyle(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(NMLModelStyleModuleJNI.NMLModelStyle_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
 
@@ -25,8 +27,8 @@ public class NMLModelStyle extends Style {
   @Override
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         NMLModelStyleModuleJNI.delete_NMLModelStyle(swigCPtr);
       }
       swigCPtr = 0;

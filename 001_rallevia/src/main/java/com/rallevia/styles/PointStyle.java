@@ -7,9 +7,11 @@ import java.lang.reflect.Constructor;
 /** Style of point elements. */
 public class PointStyle extends Style {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
 
   public PointStyle(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(PointStyleModuleJNI.PointStyle_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
 
@@ -25,8 +27,8 @@ public class PointStyle extends Style {
   @Override
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         PointStyleModuleJNI.delete_PointStyle(swigCPtr);
       }
       swigCPtr = 0;

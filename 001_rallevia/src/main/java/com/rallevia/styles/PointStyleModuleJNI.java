@@ -6,4 +6,5 @@ public class PointStyleModuleJNI {
   public final static native long PointStyle_swigGetRawPtr(long jarg1, PointStyle jarg1_);
   public final static native String PointStyle_swigGetClassName(long jarg1, PointStyle jarg1_);
   public final static native Object PointStyle_swigGetDirectorObject(long jarg1, PointStyle jarg1_);
+  public final static native long PointStyle_SWIGSmartPtrUpcast(long jarg1);
 }

@@ -7,9 +7,11 @@ import java.lang.reflect.Constructor;
 /** Style of 3D polygon elements. */
 public class Polygon3DStyle extends Style {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
 
   public Polygon3DStyle(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(Polygon3DStyleModuleJNI.Polygon3DStyle_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
 
@@ -25,8 +27,8 @@ public class Polygon3DStyle extends Style {
   @Override
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         Polygon3DStyleModuleJNI.delete_Polygon3DStyle(swigCPtr);
       }
       swigCPtr = 0;

@@ -7,9 +7,11 @@ import java.lang.reflect.Constructor;
 /** Style of polygon elements. */
 public class PolygonStyle extends Style {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
 
   public PolygonStyle(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(PolygonStyleModuleJNI.PolygonStyle_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
 
@@ -25,8 +27,8 @@ public class PolygonStyle extends Style {
   @Override
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         PolygonStyleModuleJNI.delete_PolygonStyle(swigCPtr);
       }
       swigCPtr = 0;

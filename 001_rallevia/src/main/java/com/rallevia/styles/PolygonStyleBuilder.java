@@ -7,9 +7,11 @@ import java.lang.reflect.Constructor;
 /** Builder of PolygonStyle. */
 public class PolygonStyleBuilder extends StyleBuilder {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
 
   public PolygonStyleBuilder(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(PolygonStyleBuilderModuleJNI.PolygonStyleBuilder_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
 
@@ -25,8 +27,8 @@ public class PolygonStyleBuilder extends StyleBuilder {
   @Override
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         PolygonStyleBuilderModuleJNI.delete_PolygonStyleBuilder(swigCPtr);
       }
       swigCPtr = 0;

@@ -9,4 +9,5 @@ public class PolygonStyleBuilderModuleJNI {
   public final static native long PolygonStyleBuilder_swigGetRawPtr(long jarg1, PolygonStyleBuilder jarg1_);
   public final static native String PolygonStyleBuilder_swigGetClassName(long jarg1, PolygonStyleBuilder jarg1_);
   public final static native Object PolygonStyleBuilder_swigGetDirectorObject(long jarg1, PolygonStyleBuilder jarg1_);
+  public final static native long PolygonStyleBuilder_SWIGSmartPtrUpcast(long jarg1);
 }

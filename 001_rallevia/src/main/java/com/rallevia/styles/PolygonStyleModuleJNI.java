@@ -6,4 +6,5 @@ public class PolygonStyleModuleJNI {
   public final static native long PolygonStyle_swigGetRawPtr(long jarg1, PolygonStyle jarg1_);
   public final static native String PolygonStyle_swigGetClassName(long jarg1, PolygonStyle jarg1_);
   public final static native Object PolygonStyle_swigGetDirectorObject(long jarg1, PolygonStyle jarg1_);
+  public final static native long PolygonStyle_SWIGSmartPtrUpcast(long jarg1);
 }

@@ -7,9 +7,11 @@ import java.lang.reflect.Constructor;
 /** Base style of popups. */
 public class PopupStyle extends BillboardStyle {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
 
   public PopupStyle(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(PopupStyleModuleJNI.PopupStyle_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
 
@@ -25,8 +27,8 @@ public class PopupStyle extends BillboardStyle {
   @Override
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         PopupStyleModuleJNI.delete_PopupStyle(swigCPtr);
       }
       swigCPtr = 0;

@@ -7,9 +7,11 @@ import java.lang.reflect.Constructor;
 /** Base builder of popup styles. */
 public class PopupStyleBuilder extends BillboardStyleBuilder {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
 
   public PopupStyleBuilder(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(PopupStyleBuilderModuleJNI.PopupStyleBuilder_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
 
@@ -25,8 +27,8 @@ public class PopupStyleBuilder extends BillboardStyleBuilder {
   @Override
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         PopupStyleBuilderModuleJNI.delete_PopupStyleBuilder(swigCPtr);
       }
       swigCPtr = 0;

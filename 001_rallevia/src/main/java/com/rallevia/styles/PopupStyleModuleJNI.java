@@ -6,4 +6,5 @@ public class PopupStyleModuleJNI {
   public final static native long PopupStyle_swigGetRawPtr(long jarg1, PopupStyle jarg1_);
   public final static native String PopupStyle_swigGetClassName(long jarg1, PopupStyle jarg1_);
   public final static native Object PopupStyle_swigGetDirectorObject(long jarg1, PopupStyle jarg1_);
+  public final static native long PopupStyle_SWIGSmartPtrUpcast(long jarg1);
 }

@@ -7,9 +7,11 @@ import java.lang.reflect.Constructor;
 /** Style of text elements. */
 public class TextStyle extends BillboardStyle {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
 
   public TextStyle(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(TextStyleModuleJNI.TextStyle_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
 
@@ -25,8 +27,8 @@ public class TextStyle extends BillboardStyle {
   @Override
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         TextStyleModuleJNI.delete_TextStyle(swigCPtr);
       }
       swigCPtr = 0;

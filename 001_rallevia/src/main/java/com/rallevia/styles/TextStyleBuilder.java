@@ -7,9 +7,11 @@ import java.lang.reflect.Constructor;
 /** Builder of TextStyle. */
 public class TextStyleBuilder extends BillboardStyleBuilder {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
 
   public TextStyleBuilder(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(TextStyleBuilderModuleJNI.TextStyleBuilder_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
 
@@ -25,8 +27,8 @@ public class TextStyleBuilder extends BillboardStyleBuilder {
   @Override
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         TextStyleBuilderModuleJNI.delete_TextStyleBuilder(swigCPtr);
       }
       swigCPtr = 0;

@@ -8,4 +8,5 @@ public class TextStyleBuilderModuleJNI {
   public final static native long TextStyleBuilder_swigGetRawPtr(long jarg1, TextStyleBuilder jarg1_);
   public final static native String TextStyleBuilder_swigGetClassName(long jarg1, TextStyleBuilder jarg1_);
   public final static native Object TextStyleBuilder_swigGetDirectorObject(long jarg1, TextStyleBuilder jarg1_);
+  public final static native long TextStyleBuilder_SWIGSmartPtrUpcast(long jarg1);
 }

@@ -9,9 +9,11 @@ import com.rallevia.core.StringVector;
  */
 public class ZippedAssetPackage extends AssetPackage {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
   
   public ZippedAssetPackage(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(ZippedAssetPackageModuleJNI.ZippedAssetPackage_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
   
@@ -28,8 +30,8 @@ public class ZippedAssetPackage extends AssetPackage {
    */
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         ZippedAssetPackageModuleJNI.delete_ZippedAssetPackage(swigCPtr);
       }
       swigCPtr = 0;

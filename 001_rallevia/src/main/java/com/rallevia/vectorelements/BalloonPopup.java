@@ -9,9 +9,11 @@ import java.lang.reflect.Constructor;
 /** Popup showing a title and a description. */
 public class BalloonPopup extends Popup {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
 
   public BalloonPopup(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(BalloonPopupModuleJNI.BalloonPopup_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
 
@@ -27,8 +29,8 @@ public class BalloonPopup extends Popup {
   @Override
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         BalloonPopupModuleJNI.delete_BalloonPopup(swigCPtr);
       }
       swigCPtr = 0;

@@ -11,4 +11,5 @@ public class BalloonPopupModuleJNI {
   public final static native long BalloonPopup_swigGetRawPtr(long jarg1, BalloonPopup jarg1_);
   public final static native String BalloonPopup_swigGetClassName(long jarg1, BalloonPopup jarg1_);
   public final static native Object BalloonPopup_swigGetDirectorObject(long jarg1, BalloonPopup jarg1_);
+  public final static native long BalloonPopup_SWIGSmartPtrUpcast(long jarg1);
 }

@@ -8,9 +8,11 @@ import java.lang.reflect.Constructor;
 /** Base class of the vector elements drawn as screen-facing billboards. */
 public class Billboard extends VectorElement {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
 
   public Billboard(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(BillboardModuleJNI.Billboard_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
 
@@ -26,8 +28,8 @@ public class Billboard extends VectorElement {
   @Override
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         BillboardModuleJNI.delete_Billboard(swigCPtr);
       }
       swigCPtr = 0;

@@ -9,4 +9,5 @@ public class BillboardModuleJNI {
   public final static native long Billboard_swigGetRawPtr(long jarg1, Billboard jarg1_);
   public final static native String Billboard_swigGetClassName(long jarg1, Billboard jarg1_);
   public final static native Object Billboard_swigGetDirectorObject(long jarg1, Billboard jarg1_);
+  public final static native long Billboard_SWIGSmartPtrUpcast(long jarg1);
 }

@@ -7,9 +7,11 @@ import java.lang.reflect.Constructor;
 /** Base class of the billboards that show text. */
 public class Label extends Billboard {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
 
   public Label(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(LabelModuleJNI.Label_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
 
@@ -25,8 +27,8 @@ public class Label extends Billboard {
   @Override
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         LabelModuleJNI.delete_Label(swigCPtr);
       }
       swigCPtr = 0;

@@ -6,4 +6,5 @@ public class LabelModuleJNI {
   public final static native long Label_swigGetRawPtr(long jarg1, Label jarg1_);
   public final static native String Label_swigGetClassName(long jarg1, Label jarg1_);
   public final static native Object Label_swigGetDirectorObject(long jarg1, Label jarg1_);
+  public final static native long Label_SWIGSmartPtrUpcast(long jarg1);
 }

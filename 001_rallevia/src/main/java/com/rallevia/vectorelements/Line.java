@@ -13,9 +13,11 @@ import java.lang.reflect.Constructor;
  */
 public class Line extends VectorElement {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
   
   public Line(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(LineModuleJNI.Line_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
   
@@ -34,8 +36,8 @@ public class Line extends VectorElement {
    */
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         LineModuleJNI.delete_Line(swigCPtr);
       }
       swigCPtr = 0;

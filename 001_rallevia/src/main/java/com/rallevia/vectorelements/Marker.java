@@ -13,9 +13,11 @@ import java.lang.reflect.Constructor;
  */
 public class Marker extends Billboard {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
   
   public Marker(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(MarkerModuleJNI.Marker_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
   
@@ -33,8 +35,8 @@ public class Marker extends Billboard {
    */
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         MarkerModuleJNI.delete_Marker(swigCPtr);
       }
       swigCPtr = 0;

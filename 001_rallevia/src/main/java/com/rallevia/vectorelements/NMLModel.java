@@ -15,9 +15,11 @@ import java.lang.reflect.Constructor;
  */
 public class NMLModel extends VectorElement {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
   
   public NMLModel(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(NMLModelModuleJNI.NMLModel_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
   
@@ -35,8 +37,8 @@ public class NMLModel extends VectorElement {
    */
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         NMLModelModuleJNI.delete_NMLModel(swigCPtr);
       }
       swigCPtr = 0;

@@ -13,9 +13,11 @@ import java.lang.reflect.Constructor;
  */
 public class Point extends VectorElement {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
   
   public Point(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(PointModuleJNI.Point_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
   
@@ -33,8 +35,8 @@ public class Point extends VectorElement {
    */
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         PointModuleJNI.delete_Point(swigCPtr);
       }
       swigCPtr = 0;

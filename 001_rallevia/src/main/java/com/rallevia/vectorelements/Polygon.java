@@ -14,9 +14,11 @@ import java.lang.reflect.Constructor;
  */
 public class Polygon extends VectorElement {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
   
   public Polygon(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(PolygonModuleJNI.Polygon_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     // Stored here too so getCPtr and the accessors can reach it without going through the
     // superclass.
     swigCPtr = cPtr;
@@ -38,8 +40,8 @@ public class Polygon extends VectorElement {
     if (swigCPtr != 0) {
       // Only a wrapper that owns the memory frees it; the flag is cleared first so a second delete
       // does nothing.
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         PolygonModuleJNI.delete_Polygon(swigCPtr);
       }
       swigCPtr = 0;

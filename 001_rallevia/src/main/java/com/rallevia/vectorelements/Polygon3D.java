@@ -14,9 +14,11 @@ import java.lang.reflect.Constructor;
  */
 public class Polygon3D extends VectorElement {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
   
   public Polygon3D(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(Polygon3DModuleJNI.Polygon3D_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
   
@@ -33,8 +35,8 @@ public class Polygon3D extends VectorElement {
     if (swigCPtr != 0) {
       // Ownership is dropped before the native delete so a concurrent or later call cannot free
       // twice.
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         Polygon3DModuleJNI.delete_Polygon3D(swigCPtr);
       }
       swigCPtr = 0;

@@ -15,9 +15,11 @@ import java.lang.reflect.Constructor;
  */
 public class Popup extends Billboard {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
   
   public Popup(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(PopupModuleJNI.Popup_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
   
@@ -34,8 +36,8 @@ public class Popup extends Billboard {
    */
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         PopupModuleJNI.delete_Popup(swigCPtr);
       }
       swigCPtr = 0;

@@ -14,9 +14,11 @@ import java.lang.reflect.Constructor;
  */
 public class Text extends Label {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
   
   public Text(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(TextModuleJNI.Text_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
   
@@ -33,8 +35,8 @@ public class Text extends Label {
    */
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
         TextModuleJNI.delete_Text(swigCPtr);
       }
       swigCPtr = 0;

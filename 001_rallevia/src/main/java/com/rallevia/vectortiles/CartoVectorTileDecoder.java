@@ -9,13 +9,16 @@ import com.rallevia.utils.Log;
 import java.lang.reflect.Constructor;
 
 /**
- * Keeps its own copy of the native address. The ownership flag is shared with the base class.
+ * Keeps its own copy of the native address and its own ownership flag; the base class owns the
+ * upcast pointer.
  */
 public class CartoVectorTileDecoder extends VectorTileDecoder {
     private transient long swigCPtr;
+    private transient boolean swigCMemOwnDerived;
     
     public CartoVectorTileDecoder(long cPtr, boolean cMemoryOwn) {
-        super(cPtr, cMemoryOwn);
+        super(CartoVectorTileDecoderModuleJNI.CartoVectorTileDecoder_SWIGSmartPtrUpcast(cPtr), true);
+        swigCMemOwnDerived = cMemoryOwn;
         swigCPtr = cPtr;
     }
     
@@ -29,19 +32,17 @@ public class CartoVectorTileDecoder extends VectorTileDecoder {
     }
     
     /**
-     * The subclass delete runs first and clears the shared ownership flag. The base delete then
-     * sees no ownership and only zeroes its own pointer, so the native decoder is freed once.
+     * The subclass delete runs first and clears its ownership flag, so its pointer is freed once.
+     * The base delete then frees and zeroes the upcast pointer.
      */
     public synchronized void delete() {
         if (swigCPtr != 0) {
-            if (swigCMemOwn) {
-                swigCMemOwn = false;
+            if (swigCMemOwnDerived) {
+                swigCMemOwnDerived = false;
                 CartoVectorTileDecoderModuleJNI.delete_CartoVectorTileDecoder(swigCPtr);
             }
             swigCPtr = 0;
         }
-        // Must stay after the block above, or the base class would free the object with its own
-        // delete.
         super.delete();
     }
     

@@ -10,13 +10,15 @@ import java.lang.reflect.Constructor;
 
 /**
  * Wraps a native decoder styled by a compiled style set or a CartoCSS style set. Keeps its own
- * copy of the native address and shares the ownership flag with the base class.
+ * copy of the native address and its own ownership flag; the base class owns the upcast pointer.
  */
 public class MBVectorTileDecoder extends VectorTileDecoder {
     private transient long swigCPtr;
+    private transient boolean swigCMemOwnDerived;
     
     public MBVectorTileDecoder(long cPtr, boolean cMemoryOwn) {
-        super(cPtr, cMemoryOwn);
+        super(MBVectorTileDecoderModuleJNI.MBVectorTileDecoder_SWIGSmartPtrUpcast(cPtr), true);
+        swigCMemOwnDerived = cMemoryOwn;
         swigCPtr = cPtr;
     }
     
@@ -30,18 +32,17 @@ public class MBVectorTileDecoder extends VectorTileDecoder {
     }
     
     /**
-     * The subclass delete runs first and clears the shared ownership flag. super.delete() then
-     * only zeroes the base pointer, so the native decoder is freed once.
+     * The subclass delete runs first and clears its ownership flag, so its pointer is freed once.
+     * super.delete() then frees and zeroes the upcast base pointer.
      */
     public synchronized void delete() {
         if (swigCPtr != 0) {
-            if (swigCMemOwn) {
-                swigCMemOwn = false;
+            if (swigCMemOwnDerived) {
+                swigCMemOwnDerived = false;
                 MBVectorTileDecoderModuleJNI.delete_MBVectorTileDecoder(swigCPtr);
             }
             swigCPtr = 0;
         }
-        // Must stay after the block above, or the base class would free the object too.
         super.delete();
     }
     

@@ -12,13 +12,15 @@ import java.lang.reflect.Constructor;
  */
 public class TorqueTileDecoder extends VectorTileDecoder {
   private transient long swigCPtr;
+  private transient boolean swigCMemOwnDerived;
 
   /**
-   * When cMemoryOwn is true, this wrapper frees the native object in delete(). The same flag is
-   * handed to the base class.
+   * When cMemoryOwn is true, this wrapper frees the native pointer in delete(). The base class
+   * owns the upcast pointer.
    */
   public TorqueTileDecoder(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(TorqueTileDecoderModuleJNI.TorqueTileDecoder_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
     swigCPtr = cPtr;
   }
 
@@ -37,10 +39,10 @@ public class TorqueTileDecoder extends VectorTileDecoder {
 
   public synchronized void delete() {
     if (swigCPtr != 0) {
-      if (swigCMemOwn) {
-        // Ownership is cleared before the native delete and before super.delete(), so the base
-        // class does not free the same pointer again.
-        swigCMemOwn = false;
+      if (swigCMemOwnDerived) {
+        // Ownership is cleared before the native delete, so a second call does not free the same
+        // pointer again.
+        swigCMemOwnDerived = false;
         TorqueTileDecoderModuleJNI.delete_TorqueTileDecoder(swigCPtr);
       }
       swigCPtr = 0;

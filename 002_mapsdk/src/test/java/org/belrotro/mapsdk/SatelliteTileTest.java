@@ -11,6 +11,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 
 import com.rallevia.core.MapTile;
+import com.rallevia.datasources.TileDataSourceModuleJNI;
 import com.rallevia.datasources.components.TileData;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -193,6 +194,24 @@ public class SatelliteTileTest {
         assertNull(onWorker(() -> newSource(null).loadTile(new MapTile(0, 1, 1, 0))));
         assertArrayEquals(body("/sat/1/1/1"), onWorker(() -> newSource(null).loadTile(new MapTile(1, 1, 1, 0))).getData().getData());
         assertTrue(requests.isEmpty());
+    }
+
+    @Test
+    public void engineLoadTileUpcallLeavesTheTileToTheEngine() throws Exception {
+        MapTile engineTile = new MapTile(1, 0, 2, 0);
+        MapTile[] handed = new MapTile[1];
+        OfflineOnlineDataSource source = new OfflineOnlineDataSource(context, 1, 19, null, "satelliteRaster") {
+            @Override
+            public TileData loadTile(MapTile mapTile) {
+                handed[0] = mapTile;
+                return super.loadTile(mapTile);
+            }
+        };
+        long data = onWorker(() -> TileDataSourceModuleJNI.SwigDirector_TileDataSource_loadTile(source, MapTile.getCPtr(engineTile)));
+        assertTrue(data != 0);
+        // what the wrapper's finalizer does: the engine's tile must survive it
+        handed[0].delete();
+        assertEquals(2, engineTile.getZoom());
     }
 
     /** A satellite source as the map builds it (createSatelliteMapLayer), with the given XOR key. */

@@ -159,7 +159,9 @@ final class Clusters {
       ptr = ClusterElementBuilderModuleJNI.SwigDirector_ClusterElementBuilder_buildClusterElement__SWIG_1(
           builder, pos, vecPtr);
       vec.delete();
+      Handles.drop(vecPtr);
     }
+    Handles.drop(pos);
     return Handles.get(ptr);
   }
 }

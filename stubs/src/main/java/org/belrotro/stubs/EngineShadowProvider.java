@@ -27,7 +27,7 @@ public class EngineShadowProvider implements ShadowProvider {
     "styles.PolygonStyleBuilder", "styles.PopupStyleBuilder", "styles.BalloonPopupStyleBuilder", "styles.TextStyleBuilder",
     "styles.Style", "styles.BillboardStyle", "styles.MarkerStyle", "styles.LineStyle", "styles.PolygonStyle",
     "styles.PopupStyle", "styles.BalloonPopupStyle", "styles.TextStyle", "styles.CompiledStyleSet",
-    "vectorelements.VectorElement", "vectorelements.Billboard", "vectorelements.Marker", "vectorelements.Line",
+    "vectorelements.VectorElement", "vectorelements.Billboard", "vectorelements.Label", "vectorelements.Marker", "vectorelements.Line",
     "vectorelements.Polygon", "vectorelements.Text", "vectorelements.Popup", "vectorelements.BalloonPopup",
     "vectorelements.BalloonPopupEventListener",
     "datasources.VectorDataSource", "datasources.LocalVectorDataSource",

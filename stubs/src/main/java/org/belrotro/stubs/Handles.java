@@ -30,6 +30,11 @@ public final class Handles {
     return ptr;
   }
 
+  /** A new pointer to the object behind a pointer, as a smart pointer copy; 0 for 0. */
+  public static long copy(long ptr) {
+    return put(get(ptr));
+  }
+
   /** The object behind a pointer, null for 0 or a deleted pointer. */
   @SuppressWarnings("unchecked")
   public static <T> T get(long ptr) {

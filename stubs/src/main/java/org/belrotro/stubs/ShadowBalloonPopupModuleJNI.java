@@ -48,4 +48,10 @@ public class ShadowBalloonPopupModuleJNI {
   protected static Object BalloonPopup_swigGetDirectorObject(long ptr, BalloonPopup self) {
     return Handles.director(ptr);
   }
+
+  /** A new pointer to the same object, owned by the base-class wrapper. */
+  @Implementation
+  protected static long BalloonPopup_SWIGSmartPtrUpcast(long ptr) {
+    return Handles.copy(ptr);
+  }
 }

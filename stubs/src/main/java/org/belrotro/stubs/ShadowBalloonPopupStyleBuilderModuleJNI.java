@@ -290,9 +290,9 @@ public class ShadowBalloonPopupStyleBuilderModuleJNI {
     return Handles.director(ptr);
   }
 
-  /** Same object, so the same key works as a base-class pointer. */
+  /** A new pointer to the same object, owned by the base-class wrapper. */
   @Implementation
   protected static long BalloonPopupStyleBuilder_SWIGSmartPtrUpcast(long ptr) {
-    return ptr;
+    return Handles.copy(ptr);
   }
 }

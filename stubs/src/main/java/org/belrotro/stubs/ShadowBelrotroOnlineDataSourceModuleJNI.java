@@ -20,4 +20,10 @@ public class ShadowBelrotroOnlineDataSourceModuleJNI {
   protected static void delete_BelrotroOnlineDataSource(long ptr) {
     Handles.drop(ptr);
   }
+
+  /** A new pointer to the same object, owned by the base-class wrapper. */
+  @Implementation
+  protected static long BelrotroOnlineDataSource_SWIGSmartPtrUpcast(long ptr) {
+    return Handles.copy(ptr);
+  }
 }

@@ -58,4 +58,10 @@ public class ShadowBillboardModuleJNI {
   protected static Object Billboard_swigGetDirectorObject(long ptr, Billboard self) {
     return Handles.director(ptr);
   }
+
+  /** A new pointer to the same object, owned by the base-class wrapper. */
+  @Implementation
+  protected static long Billboard_SWIGSmartPtrUpcast(long ptr) {
+    return Handles.copy(ptr);
+  }
 }

@@ -112,9 +112,9 @@ public class ShadowCacheTileDataSourceModuleJNI {
   protected static void CacheTileDataSource_change_ownership(CacheTileDataSource obj, long ptr, boolean take) {
   }
 
-  /** Same object, so the same key works as a base-class pointer. */
+  /** A new pointer to the same object, owned by the base-class wrapper. */
   @Implementation
   protected static long CacheTileDataSource_SWIGSmartPtrUpcast(long ptr) {
-    return ptr;
+    return Handles.copy(ptr);
   }
 }

@@ -8,7 +8,6 @@ import com.rallevia.layers.ClusterElementBuilderModuleJNI;
 import com.rallevia.vectorelements.VectorElementVector;
 import java.util.List;
 import org.belrotro.stubs.Model.Obj;
-import org.belrotro.stubs.Model.Pos;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
@@ -55,8 +54,10 @@ public class ShadowClusterElementBuilderModuleJNI {
     if (d == null) {
       return ClusterElementBuilder_buildClusterElementSwigExplicitClusterElementBuilder__SWIG_0(ptr, self, posPtr, pos, count);
     }
-    Pos p = Elements.ref(posPtr, "MapPos");
-    return own(ClusterElementBuilderModuleJNI.SwigDirector_ClusterElementBuilder_buildClusterElement__SWIG_0(d, Handles.put(p), count));
+    long p = Handles.put(Elements.ref(posPtr, "MapPos"));
+    long out = own(ClusterElementBuilderModuleJNI.SwigDirector_ClusterElementBuilder_buildClusterElement__SWIG_0(d, p, count));
+    Handles.drop(p);
+    return out;
   }
 
   /** The engine's own builder makes no element from a count. */
@@ -72,10 +73,12 @@ public class ShadowClusterElementBuilderModuleJNI {
     if (d == null) {
       return ClusterElementBuilder_buildClusterElementSwigExplicitClusterElementBuilder__SWIG_1(ptr, self, posPtr, pos, vecPtr, vec);
     }
-    Pos p = Elements.ref(posPtr, "MapPos");
-    List<Obj> elements = Elements.ref(vecPtr, "VectorElementVector");
-    return own(ClusterElementBuilderModuleJNI.SwigDirector_ClusterElementBuilder_buildClusterElement__SWIG_1(
-        d, Handles.put(p), Handles.put(elements)));
+    long p = Handles.put(Elements.ref(posPtr, "MapPos"));
+    long elements = Handles.put(Elements.ref(vecPtr, "VectorElementVector"));
+    long out = own(ClusterElementBuilderModuleJNI.SwigDirector_ClusterElementBuilder_buildClusterElement__SWIG_1(d, p, elements));
+    Handles.drop(p);
+    Handles.drop(elements);
+    return out;
   }
 
   /** The engine's own builder passes the element count on to the count form (a virtual call). */

@@ -84,4 +84,10 @@ public class ShadowClusteredVectorLayerModuleJNI {
   protected static Object ClusteredVectorLayer_swigGetDirectorObject(long ptr, ClusteredVectorLayer self) {
     return Handles.director(ptr);
   }
+
+  /** A new pointer to the same object, owned by the base-class wrapper. */
+  @Implementation
+  protected static long ClusteredVectorLayer_SWIGSmartPtrUpcast(long ptr) {
+    return Handles.copy(ptr);
+  }
 }

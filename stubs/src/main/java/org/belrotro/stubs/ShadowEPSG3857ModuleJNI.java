@@ -49,4 +49,10 @@ public class ShadowEPSG3857ModuleJNI {
   protected static Object EPSG3857_swigGetDirectorObject(long ptr, EPSG3857 self) {
     return Handles.director(ptr);
   }
+
+  /** A new pointer to the same object, owned by the base-class wrapper. */
+  @Implementation
+  protected static long EPSG3857_SWIGSmartPtrUpcast(long ptr) {
+    return Handles.copy(ptr);
+  }
 }

@@ -49,4 +49,10 @@ public class ShadowEPSG4326ModuleJNI {
   protected static Object EPSG4326_swigGetDirectorObject(long ptr, EPSG4326 self) {
     return Handles.director(ptr);
   }
+
+  /** A new pointer to the same object, owned by the base-class wrapper. */
+  @Implementation
+  protected static long EPSG4326_SWIGSmartPtrUpcast(long ptr) {
+    return Handles.copy(ptr);
+  }
 }

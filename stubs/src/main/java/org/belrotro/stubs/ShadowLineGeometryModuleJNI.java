@@ -32,4 +32,10 @@ public class ShadowLineGeometryModuleJNI {
   protected static Object LineGeometry_swigGetDirectorObject(long ptr, LineGeometry self) {
     return Handles.director(ptr);
   }
+
+  /** A new pointer to the same object, owned by the base-class wrapper. */
+  @Implementation
+  protected static long LineGeometry_SWIGSmartPtrUpcast(long ptr) {
+    return Handles.copy(ptr);
+  }
 }

@@ -82,9 +82,9 @@ public class ShadowLineModuleJNI {
     return Handles.director(ptr);
   }
 
-  /** Same object, so the same key works as a base-class pointer. */
+  /** A new pointer to the same object, owned by the base-class wrapper. */
   @Implementation
   protected static long Line_SWIGSmartPtrUpcast(long ptr) {
-    return ptr;
+    return Handles.copy(ptr);
   }
 }

@@ -48,4 +48,10 @@ public class ShadowLineStyleBuilderModuleJNI {
   protected static Object LineStyleBuilder_swigGetDirectorObject(long ptr, LineStyleBuilder self) {
     return Handles.director(ptr);
   }
+
+  /** A new pointer to the same object, owned by the base-class wrapper. */
+  @Implementation
+  protected static long LineStyleBuilder_SWIGSmartPtrUpcast(long ptr) {
+    return Handles.copy(ptr);
+  }
 }

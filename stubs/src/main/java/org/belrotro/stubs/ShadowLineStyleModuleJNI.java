@@ -27,4 +27,10 @@ public class ShadowLineStyleModuleJNI {
   protected static Object LineStyle_swigGetDirectorObject(long ptr, LineStyle self) {
     return Handles.director(ptr);
   }
+
+  /** A new pointer to the same object, owned by the base-class wrapper. */
+  @Implementation
+  protected static long LineStyle_SWIGSmartPtrUpcast(long ptr) {
+    return Handles.copy(ptr);
+  }
 }

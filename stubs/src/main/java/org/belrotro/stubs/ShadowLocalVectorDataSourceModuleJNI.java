@@ -180,9 +180,9 @@ public class ShadowLocalVectorDataSourceModuleJNI {
   protected static void LocalVectorDataSource_change_ownership(LocalVectorDataSource obj, long ptr, boolean take) {
   }
 
-  /** Same object, so the same key works as a base-class pointer. */
+  /** A new pointer to the same object, owned by the base-class wrapper. */
   @Implementation
   protected static long LocalVectorDataSource_SWIGSmartPtrUpcast(long ptr) {
-    return ptr;
+    return Handles.copy(ptr);
   }
 }

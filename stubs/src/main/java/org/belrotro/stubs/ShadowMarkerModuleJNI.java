@@ -57,9 +57,9 @@ public class ShadowMarkerModuleJNI {
     return Handles.director(ptr);
   }
 
-  /** Same object, so the same key works as a base-class pointer. */
+  /** A new pointer to the same object, owned by the base-class wrapper. */
   @Implementation
   protected static long Marker_SWIGSmartPtrUpcast(long ptr) {
-    return ptr;
+    return Handles.copy(ptr);
   }
 }

@@ -62,4 +62,10 @@ public class ShadowMarkerStyleBuilderModuleJNI {
   protected static Object MarkerStyleBuilder_swigGetDirectorObject(long ptr, MarkerStyleBuilder self) {
     return Handles.director(ptr);
   }
+
+  /** A new pointer to the same object, owned by the base-class wrapper. */
+  @Implementation
+  protected static long MarkerStyleBuilder_SWIGSmartPtrUpcast(long ptr) {
+    return Handles.copy(ptr);
+  }
 }

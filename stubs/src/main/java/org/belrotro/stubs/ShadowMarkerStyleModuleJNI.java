@@ -27,4 +27,10 @@ public class ShadowMarkerStyleModuleJNI {
   protected static Object MarkerStyle_swigGetDirectorObject(long ptr, MarkerStyle self) {
     return Handles.director(ptr);
   }
+
+  /** A new pointer to the same object, owned by the base-class wrapper. */
+  @Implementation
+  protected static long MarkerStyle_SWIGSmartPtrUpcast(long ptr) {
+    return Handles.copy(ptr);
+  }
 }

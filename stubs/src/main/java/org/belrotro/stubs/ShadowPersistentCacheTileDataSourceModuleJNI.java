@@ -28,4 +28,10 @@ public class ShadowPersistentCacheTileDataSourceModuleJNI {
   protected static void delete_PersistentCacheTileDataSource(long ptr) {
     Handles.drop(ptr);
   }
+
+  /** A new pointer to the same object, owned by the base-class wrapper. */
+  @Implementation
+  protected static long PersistentCacheTileDataSource_SWIGSmartPtrUpcast(long ptr) {
+    return Handles.copy(ptr);
+  }
 }

@@ -46,4 +46,10 @@ public class ShadowPointGeometryModuleJNI {
   protected static Object PointGeometry_swigGetDirectorObject(long ptr, PointGeometry self) {
     return Handles.director(ptr);
   }
+
+  /** A new pointer to the same object, owned by the base-class wrapper. */
+  @Implementation
+  protected static long PointGeometry_SWIGSmartPtrUpcast(long ptr) {
+    return Handles.copy(ptr);
+  }
 }

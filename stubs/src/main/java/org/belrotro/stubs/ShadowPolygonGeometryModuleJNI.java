@@ -27,4 +27,10 @@ public class ShadowPolygonGeometryModuleJNI {
   protected static Object PolygonGeometry_swigGetDirectorObject(long ptr, PolygonGeometry self) {
     return Handles.director(ptr);
   }
+
+  /** A new pointer to the same object, owned by the base-class wrapper. */
+  @Implementation
+  protected static long PolygonGeometry_SWIGSmartPtrUpcast(long ptr) {
+    return Handles.copy(ptr);
+  }
 }

@@ -45,4 +45,10 @@ public class ShadowPolygonStyleBuilderModuleJNI {
   protected static Object PolygonStyleBuilder_swigGetDirectorObject(long ptr, PolygonStyleBuilder self) {
     return Handles.director(ptr);
   }
+
+  /** A new pointer to the same object, owned by the base-class wrapper. */
+  @Implementation
+  protected static long PolygonStyleBuilder_SWIGSmartPtrUpcast(long ptr) {
+    return Handles.copy(ptr);
+  }
 }

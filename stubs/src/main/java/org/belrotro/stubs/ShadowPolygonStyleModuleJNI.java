@@ -27,4 +27,10 @@ public class ShadowPolygonStyleModuleJNI {
   protected static Object PolygonStyle_swigGetDirectorObject(long ptr, PolygonStyle self) {
     return Handles.director(ptr);
   }
+
+  /** A new pointer to the same object, owned by the base-class wrapper. */
+  @Implementation
+  protected static long PolygonStyle_SWIGSmartPtrUpcast(long ptr) {
+    return Handles.copy(ptr);
+  }
 }

@@ -27,4 +27,10 @@ public class ShadowPopupStyleBuilderModuleJNI {
   protected static Object PopupStyleBuilder_swigGetDirectorObject(long ptr, PopupStyleBuilder self) {
     return Handles.director(ptr);
   }
+
+  /** A new pointer to the same object, owned by the base-class wrapper. */
+  @Implementation
+  protected static long PopupStyleBuilder_SWIGSmartPtrUpcast(long ptr) {
+    return Handles.copy(ptr);
+  }
 }

@@ -27,4 +27,10 @@ public class ShadowPopupStyleModuleJNI {
   protected static Object PopupStyle_swigGetDirectorObject(long ptr, PopupStyle self) {
     return Handles.director(ptr);
   }
+
+  /** A new pointer to the same object, owned by the base-class wrapper. */
+  @Implementation
+  protected static long PopupStyle_SWIGSmartPtrUpcast(long ptr) {
+    return Handles.copy(ptr);
+  }
 }

@@ -31,4 +31,10 @@ public class ShadowRasterTileLayerModuleJNI {
   protected static void RasterTileLayer_setTextureCacheCapacity(long ptr, RasterTileLayer self, long capacity) {
     Elements.set(ptr, "textureCacheCapacity", capacity);
   }
+
+  /** A new pointer to the same object, owned by the base-class wrapper. */
+  @Implementation
+  protected static long RasterTileLayer_SWIGSmartPtrUpcast(long ptr) {
+    return Handles.copy(ptr);
+  }
 }

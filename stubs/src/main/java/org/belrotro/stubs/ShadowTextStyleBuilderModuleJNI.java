@@ -38,4 +38,10 @@ public class ShadowTextStyleBuilderModuleJNI {
   protected static Object TextStyleBuilder_swigGetDirectorObject(long ptr, TextStyleBuilder self) {
     return Handles.director(ptr);
   }
+
+  /** A new pointer to the same object, owned by the base-class wrapper. */
+  @Implementation
+  protected static long TextStyleBuilder_SWIGSmartPtrUpcast(long ptr) {
+    return Handles.copy(ptr);
+  }
 }

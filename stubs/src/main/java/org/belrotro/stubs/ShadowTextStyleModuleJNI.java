@@ -27,4 +27,10 @@ public class ShadowTextStyleModuleJNI {
   protected static Object TextStyle_swigGetDirectorObject(long ptr, TextStyle self) {
     return Handles.director(ptr);
   }
+
+  /** A new pointer to the same object, owned by the base-class wrapper. */
+  @Implementation
+  protected static long TextStyle_SWIGSmartPtrUpcast(long ptr) {
+    return Handles.copy(ptr);
+  }
 }

@@ -30,4 +30,10 @@ public class ShadowVectorLayerModuleJNI {
     layer.set("listenerObj", Handles.get(lPtr));
     layer.set("listener", Handles.director(lPtr));
   }
+
+  /** A new pointer to the same object, owned by the base-class wrapper. */
+  @Implementation
+  protected static long VectorLayer_SWIGSmartPtrUpcast(long ptr) {
+    return Handles.copy(ptr);
+  }
 }

@@ -33,4 +33,10 @@ public class ShadowVectorTileLayerModuleJNI {
   protected static void VectorTileLayer_setLabelRenderOrder(long ptr, VectorTileLayer self, int order) {
     Elements.change(ptr, "labelRenderOrder", order);
   }
+
+  /** A new pointer to the same object, owned by the base-class wrapper. */
+  @Implementation
+  protected static long VectorTileLayer_SWIGSmartPtrUpcast(long ptr) {
+    return Handles.copy(ptr);
+  }
 }

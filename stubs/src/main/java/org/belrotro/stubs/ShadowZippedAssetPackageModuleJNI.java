@@ -103,4 +103,10 @@ public class ShadowZippedAssetPackageModuleJNI {
   protected static Object ZippedAssetPackage_swigGetDirectorObject(long ptr, ZippedAssetPackage self) {
     return Handles.director(ptr);
   }
+
+  /** A new pointer to the same object, owned by the base-class wrapper. */
+  @Implementation
+  protected static long ZippedAssetPackage_SWIGSmartPtrUpcast(long ptr) {
+    return Handles.copy(ptr);
+  }
 }

@@ -226,11 +226,13 @@ public final class TileLoader {
   static Obj load(Obj src, Tile t) {
     TileDataSource d = director(src);
     if (d != null) {
-      // what SwigDirector_TileDataSource_loadTile does, keeping the TileData wrapper alive while
-      // its engine object is read (its finalizer drops the pointer)
-      TileData td = d.loadTile(new MapTile(Handles.put(t), true));
+      // what SwigDirector_TileDataSource_loadTile does (the tile stays the engine's), keeping the
+      // TileData wrapper alive while its engine object is read (its finalizer drops the pointer)
+      long tile = Handles.put(t);
+      TileData td = d.loadTile(new MapTile(tile, false));
       Obj out = Handles.get(TileData.getCPtr(td));
       Reference.reachabilityFence(td);
+      Handles.drop(tile);
       return out;
     }
     Obj inner = source(src);
