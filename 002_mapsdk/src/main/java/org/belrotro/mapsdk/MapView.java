@@ -1,6 +1,5 @@
 package org.belrotro.mapsdk;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -507,6 +506,7 @@ public class MapView extends LocationWatcherView implements Observer {
                 while ((size = inputStream.read(buffer)) != -1) {
                     baos.write(buffer, 0, size);
                 }
+                inputStream.close();
                 byte[] decodedStyle = baos.toByteArray();
                 return new BinaryData(decodedStyle);
             }
@@ -735,11 +735,10 @@ public class MapView extends LocationWatcherView implements Observer {
             public void onMapStable() {
                 super.onMapStable();
 
-                // Visibility changes are posted to the UI thread through the context cast to an
-                // Activity. If the context is not an Activity, the cast throws, the exception is
-                // dropped, and the compass keeps its current visibility.
+                // Visibility changes are posted to the UI thread through this view, whatever its
+                // context is.
                 try {
-                    ((Activity) getContext()).runOnUiThread(() -> {
+                    post(() -> {
                         // The compass shows only while the map is rotated by more than 5 degrees
                         // either way. For example, -4 hides it and 6 shows it.
                         if (Math.abs(map.getMapRotation()) > 5.0f) {
@@ -845,7 +844,8 @@ public class MapView extends LocationWatcherView implements Observer {
             public void onSensorChanged(SensorEvent event) {
                 // Readings are averaged in groups of two. Each reading is rounded to whole degrees
                 // and buffered, and only every second one updates the pointer. For example, 10 and
-                // 13 give 11.5. The buffer is cleared after each update, so groups never overlap.
+                // 13 give 11.5, and 358 and 2 give 0. The buffer is cleared after each update, so
+                // groups never overlap.
                 final int COMPASS_SMOTH_RATE = 2;
                 // values[0] of the orientation sensor is the azimuth in degrees.
                 float deg = Math.round(event.values[0]);
@@ -856,10 +856,12 @@ public class MapView extends LocationWatcherView implements Observer {
 
                 float degSum = 0;
                 for (int i = 0; i < sensorDegreeAverage.size(); i++) {
-                    degSum += sensorDegreeAverage.get(i);
+                    // each reading is taken within 180 degrees of the first, across north
+                    float reading = sensorDegreeAverage.get(i);
+                    degSum += reading - 360 * Math.round((reading - sensorDegreeAverage.get(0)) / 360);
                 }
 
-                deg = degSum / COMPASS_SMOTH_RATE;
+                deg = (degSum / COMPASS_SMOTH_RATE + 360) % 360;
 
                 sensorDegreeAverage.clear();
                 // The pointer exists only after the first location fix, so compass readings before
@@ -888,6 +890,31 @@ public class MapView extends LocationWatcherView implements Observer {
                     mSensorEventListener,
                     mSensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION),
                     SensorManager.SENSOR_DELAY_UI);
+    }
+
+    /**
+     * Attaching again after a detach registers the compass listener again; a repeated registration
+     * of the same listener changes nothing.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mSensorManager != null)
+            mSensorManager.registerListener(
+                    mSensorEventListener,
+                    mSensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION),
+                    SensorManager.SENSOR_DELAY_UI);
+    }
+
+    /**
+     * The compass listener is released when the view leaves its window, as when its screen is
+     * destroyed.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mSensorManager != null)
+            mSensorManager.unregisterListener(mSensorEventListener);
     }
 
     /**

@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
 import android.os.Looper;
+import android.view.View;
 
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
@@ -31,8 +33,10 @@ import org.belrotro.mapsdk.internal.view.LocationWatcherView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSensor;
@@ -120,6 +124,10 @@ public class MyLocationTest {
         assertEquals(layers + 1, host.engineView.getLayers().count());
         long style = marker(host).getStyle().swigGetRawPtr();
 
+        // a pair either side of north averages to north, the fix's heading
+        turnCompass(358);
+        turnCompass(2);
+        assertEquals(style, marker(host).getStyle().swigGetRawPtr());
         // a lone reading waits for the next one; the pair's average (95) turns the pointer
         turnCompass(90);
         assertEquals(style, marker(host).getStyle().swigGetRawPtr());
@@ -154,6 +162,27 @@ public class MyLocationTest {
         assertTrue(polygon(host).isVisible());
         host.tap(A);
         assertEquals(1, clicks.size());
+    }
+
+    @Test
+    public void destroyingTheScreenReleasesTheCompass() {
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        screen.get().setContentView(new MapView(screen.get()));
+        assertFalse(shadowOf(sensorManager()).getListeners().isEmpty());
+        screen.destroy();
+        assertTrue(shadowOf(sensorManager()).getListeners().isEmpty());
+    }
+
+    @Test
+    public void windowFocusAsksForLocationOnlyWhileTheMapIsShown() {
+        MapHost host = MapHost.start();
+        ShadowLog.clear();
+        host.mapView.getRootView().dispatchWindowFocusChanged(true);
+        assertTrue(permissionsRefused());
+        host.mapView.setVisibility(View.GONE);
+        ShadowLog.clear();
+        host.mapView.getRootView().dispatchWindowFocusChanged(false);
+        assertFalse(permissionsRefused());
     }
 
     // ---- J18 ----

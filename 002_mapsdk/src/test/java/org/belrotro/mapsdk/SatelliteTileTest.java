@@ -24,6 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -51,6 +52,8 @@ public class SatelliteTileTest {
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
     /** Path and query of each request the server saw. */
     private final List<URI> requests = new CopyOnWriteArrayList<>();
+    /** Address of each client connection the server saw. */
+    private final Set<InetSocketAddress> clients = ConcurrentHashMap.newKeySet();
     private final Context context = RuntimeEnvironment.getApplication();
     private String savedUrl;
     private HttpServer server;
@@ -170,6 +173,8 @@ public class SatelliteTileTest {
         assertEquals(30000, tile.getMaxAge());
         TileEntity row = onWorker(() -> dao().getTile(SATELLITE, 2, 0, 3));
         assertEquals(30000, row.getExpireTime() - row.getCreateTime());
+        // read back from the cache, the tile keeps that age
+        assertEquals(30000, onWorker(() -> newSource(null).loadTile(new MapTile(0, 0, 2, 0))).getMaxAge());
 
         // no header: 120 s
         maxAge = null;
@@ -183,6 +188,17 @@ public class SatelliteTileTest {
         assertNull(onWorker(() -> newSource(null).loadTile(new MapTile(3, 0, 2, 0))));
         assertNull(onWorker(() -> dao().getTile(SATELLITE, 2, 2, 3)));
         assertNull(onWorker(() -> dao().getTile(SATELLITE, 2, 3, 3)));
+    }
+
+    @Test
+    public void failedTileRequestsReleaseTheirConnection() throws Exception {
+        status = 404;
+        OfflineOnlineDataSource source = newSource(null);
+        assertNull(onWorker(() -> source.loadTile(new MapTile(0, 0, 1, 0))));
+        assertNull(onWorker(() -> source.loadTile(new MapTile(1, 0, 1, 0))));
+        assertEquals(2, requests.size());
+        // the second request goes over the connection of the first
+        assertEquals(1, clients.size());
     }
 
     @Test
@@ -235,14 +251,15 @@ public class SatelliteTileTest {
 
     private void answer(HttpExchange exchange) throws IOException {
         requests.add(exchange.getRequestURI());
+        clients.add(exchange.getRemoteAddress());
         if (maxAge != null) {
             exchange.getResponseHeaders().add("max-age", maxAge);
         }
-        if (status != 200) {
+        if (status == 204) {
             exchange.sendResponseHeaders(status, -1);
         } else {
             byte[] data = body(exchange.getRequestURI().getPath());
-            exchange.sendResponseHeaders(200, data.length);
+            exchange.sendResponseHeaders(status, data.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(data);
             }

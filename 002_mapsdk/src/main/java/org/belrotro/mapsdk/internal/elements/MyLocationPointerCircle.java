@@ -90,8 +90,8 @@ public class MyLocationPointerCircle {
 
         boolean needAccuracityChange = false;
         // Accuracy only updates when it moves by more than 10; a change from 5 to 12 is dropped
-        // and 5 stays in use. Because mAccuracy starts at 0, a first accuracy of 8 is ignored.
-        if (accuracy != NO_CHANGE && Math.abs(mAccuracy - accuracy) > 10) {
+        // and 5 stays in use. The first accuracy, before the circle exists, is always taken.
+        if (accuracy != NO_CHANGE && (mAccuracyPolygon == null || Math.abs(mAccuracy - accuracy) > 10)) {
             needAccuracityChange = true;
             mAccuracy = accuracy;
         }

@@ -108,7 +108,7 @@ public class BaseMapDataBaseHandler {
                         BinaryData binaryData = new BinaryData(cRawData);
                         TileData tileData = new TileData(binaryData);
                         if (tileBase.getExpireTime() != 0)
-                            tileData.setMaxAge(tileBase.getExpireTime());
+                            tileData.setMaxAge(tileBase.getExpireTime() - tileBase.getCreateTime());
                         result.setTileData(tileData);
 
                     } catch (Exception ignored) {

@@ -225,6 +225,10 @@ public class OfflineOnlineDataSource extends TileDataSource {
                     baseHandler.saveOrLoadTile(true, mapTile, tileData, responseData);
                 return tileData;
             }
+            // Any other status: the unread response is closed, so its connection is released.
+            if (response != null) {
+                response.close();
+            }
 
         } catch (Exception ex) {
             // Unknown host is rethrown; other errors give null.

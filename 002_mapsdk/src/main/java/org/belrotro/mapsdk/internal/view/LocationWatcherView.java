@@ -69,12 +69,25 @@ public abstract class LocationWatcherView extends ConstraintLayout {
     }
 
     /**
-     * Starts updates on any focus change, gain or loss. Each start reconnects the client.
+     * Starts updates on any focus change, gain or loss, while this view is shown. Each start
+     * reconnects the client.
      */
     @Override
     public void onWindowFocusChanged(boolean hasWindowFocus) {
         super.onWindowFocusChanged(hasWindowFocus);
-        startLocationWatcher();
+        if (isShown()) {
+            startLocationWatcher();
+        }
+    }
+
+    /**
+     * A view removed from its window gets no visibility change, so updates pause here; attaching
+     * it again reports its visibility, which starts them.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        pauseLocationViewer();
     }
 
     protected abstract void onLocationChanged(Location location);
