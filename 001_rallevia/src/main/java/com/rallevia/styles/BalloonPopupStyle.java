@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor;
  */
 public class BalloonPopupStyle extends PopupStyle {
   /**
-   * Mirrors the pointer passed to PopupStyle and is zeroed by delete().
+   * Upcast for PopupStyle, which keeps its own pointer; this one is zeroed by delete().
    */
   private transient long swigCPtr;
   private transient boolean swigCMemOwnDerived;
