@@ -155,7 +155,7 @@ final class Clusters {
       for (Obj m : members) {
         vec.add(VectorElement.swigCreatePolymorphicInstance(Handles.put(m), true));
       }
-      long vecPtr = Handles.put(Handles.get(VectorElementVector.getCPtr(vec)));
+      long vecPtr = Handles.copy(VectorElementVector.getCPtr(vec));
       ptr = ClusterElementBuilderModuleJNI.SwigDirector_ClusterElementBuilder_buildClusterElement__SWIG_1(
           builder, pos, vecPtr);
       vec.delete();

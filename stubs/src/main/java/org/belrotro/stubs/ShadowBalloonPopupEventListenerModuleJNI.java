@@ -41,7 +41,7 @@ public class ShadowBalloonPopupEventListenerModuleJNI {
     Object d = Handles.director(ptr);
     if (d instanceof BalloonPopupEventListener && overrides(d)) {
       return BalloonPopupEventListenerModuleJNI.SwigDirector_BalloonPopupEventListener_onButtonClicked(
-          (BalloonPopupEventListener) d, Handles.put(Handles.get(infoPtr)));
+          (BalloonPopupEventListener) d, Handles.copy(infoPtr));
     }
     return false;
   }

@@ -22,7 +22,7 @@ public class ShadowClusterElementBuilderModuleJNI {
 
   /** A pointer handed back by an upcall belongs to its Java wrapper: the caller gets a new one. */
   private static long own(long ptr) {
-    return Handles.put(Handles.get(ptr));
+    return Handles.copy(ptr);
   }
 
   @Implementation
