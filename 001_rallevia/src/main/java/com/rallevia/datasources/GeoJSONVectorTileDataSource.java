@@ -108,8 +108,7 @@ public class GeoJSONVectorTileDataSource extends TileDataSource {
   }
 
   public int createLayer(String layerName) throws java.io.IOException {
-    int ret = GeoJSONVectorTileDataSourceModuleJNI.GeoJSONVectorTileDataSource_createLayer(swigCPtr, this, layerName);
-    return ret;
+    return GeoJSONVectorTileDataSourceModuleJNI.GeoJSONVectorTileDataSource_createLayer(swigCPtr, this, layerName);
   }
 
   public void setLayerGeoJSON(int layerIndex, Variant geoJSON) throws java.io.IOException {

@@ -49,10 +49,10 @@ public class GeoJSONVectorTileDataSourceModuleJNI {
     return MapBounds.getCPtr(self.getDataExtent());
   }
 
-  public static long SwigDirector_GeoJSONVectorTileDataSource_loadTile(GeoJSONVectorTileDataSource self, long mapTileId) {
+  public static long SwigDirector_GeoJSONVectorTileDataSource_loadTile(GeoJSONVectorTileDataSource self, long mapTile) {
     // The native tile pointer is wrapped as a non-owning MapTile. A null TileData from Java becomes
     // pointer 0.
-    return TileData.getCPtr(self.loadTile(new MapTile(mapTileId, false)));
+    return TileData.getCPtr(self.loadTile(new MapTile(mapTile, false)));
   }
 
   public static void SwigDirector_GeoJSONVectorTileDataSource_notifyTilesChanged(GeoJSONVectorTileDataSource self, boolean removeTiles) {

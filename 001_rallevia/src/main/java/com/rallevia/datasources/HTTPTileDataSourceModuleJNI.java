@@ -54,9 +54,9 @@ public class HTTPTileDataSourceModuleJNI {
     return MapBounds.getCPtr(self.getDataExtent());
   }
 
-  public static long SwigDirector_HTTPTileDataSource_loadTile(HTTPTileDataSource self, long mapTileId) {
+  public static long SwigDirector_HTTPTileDataSource_loadTile(HTTPTileDataSource self, long mapTile) {
     // Wraps the incoming native tile pointer as a non-owning MapTile. A null result maps to 0.
-    return TileData.getCPtr(self.loadTile(new MapTile(mapTileId, false)));
+    return TileData.getCPtr(self.loadTile(new MapTile(mapTile, false)));
   }
 
   public static void SwigDirector_HTTPTileDataSource_notifyTilesChanged(HTTPTileDataSource self, boolean removeTiles) {

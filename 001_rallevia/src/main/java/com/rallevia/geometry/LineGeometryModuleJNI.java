@@ -2,12 +2,12 @@ package com.rallevia.geometry;
 
 import com.rallevia.core.MapPosVector;
 
+/**
+ * Native entry points for LineGeometry and LineGeometryVector. Each instance method takes the
+ * raw pointer first and the owning Java object second, so the wrapper stays reachable while the
+ * native call runs.
+ */
 public class LineGeometryModuleJNI {
-  /**
-   * Native entry points for LineGeometry and LineGeometryVector. Each instance method takes the
-   * raw pointer first and the owning Java object second, so the wrapper stays reachable while the
-   * native call runs.
-   */
   public final static native long new_LineGeometry(long jarg1, MapPosVector jarg1_);
   public final static native void delete_LineGeometry(long jarg1);
   public final static native long LineGeometry_getCenterPos(long jarg1, LineGeometry jarg1_);

@@ -46,8 +46,8 @@ public class LineGeometryVector {
     this(LineGeometryModuleJNI.new_LineGeometryVector__SWIG_0(), true);
   }
   
-  public LineGeometryVector(long initialCapacity) {
-    this(LineGeometryModuleJNI.new_LineGeometryVector__SWIG_1(initialCapacity), true);
+  public LineGeometryVector(long n) {
+    this(LineGeometryModuleJNI.new_LineGeometryVector__SWIG_1(n), true);
   }
   
   public long size() {

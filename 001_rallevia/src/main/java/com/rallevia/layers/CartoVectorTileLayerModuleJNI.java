@@ -10,8 +10,8 @@ import com.rallevia.utils.AssetPackage;
  */
 public class CartoVectorTileLayerModuleJNI {
   /**
-   * The _SWIG_0, _SWIG_1 and _SWIG_2 suffixes tell the overloads apart: style enum, asset package,
-   * and asset package plus style name.
+   * The __SWIG_0, __SWIG_1 and __SWIG_2 suffixes tell the overloads apart: style enum, asset
+   * package, and asset package plus style name.
    */
   public final static native long new_CartoVectorTileLayer__SWIG_0(long jarg1, TileDataSource jarg1_, int jarg2);
   public final static native long new_CartoVectorTileLayer__SWIG_1(long jarg1, TileDataSource jarg1_, long jarg2, AssetPackage jarg2_);

@@ -14,10 +14,6 @@ public class Projection {
    * Zero after delete, and later calls then pass zero to native code.
    */
   private transient long swigCPtr;
-  /**
-   * Protected so subclasses can clear it before their own native free, which keeps the base from
-   * freeing the same object twice.
-   */
   protected transient boolean swigCMemOwn;
 
   public Projection(long cPtr, boolean cMemoryOwn) {

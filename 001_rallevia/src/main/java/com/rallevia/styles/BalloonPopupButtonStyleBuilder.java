@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor;
  */
 public class BalloonPopupButtonStyleBuilder extends StyleBuilder {
   /**
-   * This pointer is upcast for StyleBuilder, which keeps its own. It becomes 0 after
+   * This class's own native pointer; StyleBuilder keeps the upcast one. It becomes 0 after
    * delete(), and accessors then hand 0 to native code.
    */
   private transient long swigCPtr;

@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor;
  */
 public class BalloonPopupStyle extends PopupStyle {
   /**
-   * Upcast for PopupStyle, which keeps its own pointer; this one is zeroed by delete().
+   * This class's own native pointer; PopupStyle keeps the upcast one. Zeroed by delete().
    */
   private transient long swigCPtr;
   private transient boolean swigCMemOwnDerived;

@@ -93,7 +93,7 @@ public class BalloonPopupStyleBuilder extends PopupStyleBuilder {
       // below.
       instance = (BalloonPopupStyleBuilder)ct.newInstance(args);
     } catch(Exception ex) {
-      Log.error("Carto Mobile SDK"+": "+"Could not instantiate class: " + className + " error: " + ex.getMessage());
+      Log.error("Carto Mobile SDK: Could not instantiate class: " + className + " error: " + ex.getMessage());
     }
     return instance;
   }

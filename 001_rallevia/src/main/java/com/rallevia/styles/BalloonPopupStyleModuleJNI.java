@@ -48,8 +48,8 @@ public class BalloonPopupStyleModuleJNI {
   public final static native int BalloonPopupStyle_getTriangleWidth(long cPtr, BalloonPopupStyle obj);
   public final static native int BalloonPopupStyle_getTriangleHeight(long cPtr, BalloonPopupStyle obj);
   /**
-   * Address of the underlying native object. It is used for identity, as in
-   * CartoCSSStyleSet.equals.
+   * Address of the underlying native object, the same for every pointer to it, so it tells
+   * wrappers of one object apart from others.
    */
   public final static native long BalloonPopupStyle_swigGetRawPtr(long cPtr, BalloonPopupStyle obj);
   public final static native String BalloonPopupStyle_swigGetClassName(long cPtr, BalloonPopupStyle obj);

@@ -34,7 +34,7 @@ public class BillboardStyle extends Style {
 
   @Override
   public synchronized void delete() {
-    // Safe to call more than once. Clearing swigCMemOwn before the native delete and zeroing
+    // Safe to call more than once. Clearing swigCMemOwnDerived before the native delete and zeroing
     // swigCPtr stop a later call from finalize() from freeing twice, and synchronized serializes
     // concurrent calls.
     if (swigCPtr != 0) {

@@ -10,8 +10,8 @@ import com.rallevia.utils.Log;
 import java.lang.reflect.Constructor;
 
 /**
- * Java handle for a native Popup, a Billboard; it has no public constructor here, so instances
- * come from subclasses or the factory.
+ * Java handle for a native Popup, a Billboard. No constructor here makes a new native popup, so
+ * instances wrap pointers that subclasses or the factory hand in.
  */
 public class Popup extends Billboard {
   private transient long swigCPtr;

@@ -11,9 +11,6 @@ import java.lang.reflect.Constructor;
  */
 public class VectorTileDecoder {
   private transient long swigCPtr;
-  /**
-   * Protected so that subclasses can clear ownership before calling this class's delete().
-   */
   protected transient boolean swigCMemOwn;
 
   public VectorTileDecoder(long cPtr, boolean cMemoryOwn) {
