@@ -128,7 +128,7 @@ public class MapView extends LocationWatcherView implements Observer {
      * updateMapBackground. Changing the style goes through setMapStyle, which rebuilds the layers.
      */
     @BelrotroMapStyle
-    private int mapStyle = 1;
+    private int mapStyle = BelrotroMapStyle.DAY;
 
     /* User vector elements */
     private HashMap<UUID, Marker> userMarkers = new HashMap<>();
@@ -443,10 +443,9 @@ public class MapView extends LocationWatcherView implements Observer {
      * different background images.
      */
     private void updateMapBackground() {
-        // Style 2 is the night style
         Bitmap bitmap = BitmapFactory.decodeResource(
                 getContext().getResources(),
-                mapStyle == 2 ? R.drawable.map_background_night : R.drawable.map_background_day);
+                mapStyle == BelrotroMapStyle.NIGHT ? R.drawable.map_background_night : R.drawable.map_background_day);
 
         map.getOptions().setBackgroundBitmap(BitmapUtils.createBitmapFromAndroidBitmap(bitmap));
     }
@@ -507,8 +506,7 @@ public class MapView extends LocationWatcherView implements Observer {
                     baos.write(buffer, 0, size);
                 }
                 inputStream.close();
-                byte[] decodedStyle = baos.toByteArray();
-                return new BinaryData(decodedStyle);
+                return new BinaryData(baos.toByteArray());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -593,10 +591,10 @@ public class MapView extends LocationWatcherView implements Observer {
         // Applying the current values again pushes the defaults through the delegate now that the
         // buttons exist.
         settings.setMyLocationButtonEnabled(settings.isMyLocationButtonEnabled());
-        float offset = getContext().getResources().getDisplayMetrics().density;
+        float density = getContext().getResources().getDisplayMetrics().density;
         // 10 dp in pixels, rounded to nearest. At density 2.75, 10 * 2.75 + 0.5 = 28.0, which
         // gives 28.
-        settings.setBelrotroLogoMargins((int) (10 * offset + 0.5f), (int) (10 * offset + 0.5f));
+        settings.setBelrotroLogoMargins((int) (10 * density + 0.5f), (int) (10 * density + 0.5f));
 
         // Steps one zoom level over 0.3 s and reports a button move of type 2.
         zoomInBtn.setOnClickListener(v -> {
@@ -921,8 +919,7 @@ public class MapView extends LocationWatcherView implements Observer {
      * Add map base layer depending on the map style
      */
     private void addBaseMapLayer() {
-        // Style 4 is the satellite style
-        if (mapStyle == 4) {
+        if (mapStyle == BelrotroMapStyle.SATELLITE) {
             // Satellite is also registered under the DAY_LAYER name, so a style change always
             // swaps the single base layer at index 0.
             addLayer(LayerType.DAY_LAYER, createSatelliteMapLayer(getContext()));
@@ -937,15 +934,15 @@ public class MapView extends LocationWatcherView implements Observer {
 
             String basemapStyle = LayerType.DAY_LAYER;
 
-            // 1 is day, 2 is night and 3 is nav. Any other value keeps the day variant.
+            // Any other value keeps the day variant.
             switch (mapStyle) {
-                case 1:
+                case BelrotroMapStyle.DAY:
                     basemapStyle = LayerType.DAY_LAYER;
                     break;
-                case 2:
+                case BelrotroMapStyle.NIGHT:
                     basemapStyle = LayerType.NIGHT_LAYER;
                     break;
-                case 3:
+                case BelrotroMapStyle.NAV:
                     basemapStyle = LayerType.NAV_LAYER;
                     break;
             }
@@ -969,13 +966,13 @@ public class MapView extends LocationWatcherView implements Observer {
         // maxZoom bounds both the data source and the visible zoom range, 1 to 19.
         int maxZoom = 19;
         // The texture cache is 40 MiB: 40 * 1024 * 1024 = 41,943,040 bytes.
-        int sqLiteCacheSize = 40;
+        int textureCacheSizeMb = 40;
         TileDataSource source = new OfflineOnlineDataSource(context, 1, maxZoom, null, LayerType.SATELLITE_RASTER_LAYER);
         RasterTileLayer layer = new RasterTileLayer(source);
         // Alter zoom levels of normal map to get the same map extent
         layer.setZoomLevelBias(1.5f);
         // Set texture cache
-        layer.setTextureCacheCapacity(sqLiteCacheSize * 1024 * 1024);
+        layer.setTextureCacheCapacity(textureCacheSizeMb * 1024 * 1024);
         // Have lower update priority than for vector tile map
         layer.setUpdatePriority(6);
         // Limit the visible zoom range
@@ -1026,21 +1023,21 @@ public class MapView extends LocationWatcherView implements Observer {
     private void addPoiLayer() {
         MBVectorTileDecoder decoder = new MBVectorTileDecoder(getCompiledStyleSet(LayerType.POI_LAYER));
         TileDataSource source = getDataSource(LayerType.POI_LAYER);
-        VectorTileLayer baseLayer = new VectorTileLayer(source, decoder);
-        // POI uses the night variant only for style 2. Nav and satellite use the day variant.
-        setMapStyleParams(baseLayer, mapStyle == 2 ? LayerType.NIGHT_LAYER : LayerType.DAY_LAYER);
+        VectorTileLayer poiLayer = new VectorTileLayer(source, decoder);
+        // POI uses the night variant only for the night style. Nav and satellite use the day variant.
+        setMapStyleParams(poiLayer, mapStyle == BelrotroMapStyle.NIGHT ? LayerType.NIGHT_LAYER : LayerType.DAY_LAYER);
 
-        addLayer(LayerType.POI_LAYER, baseLayer);
+        addLayer(LayerType.POI_LAYER, poiLayer);
     }
 
     private void addTrafficLayer() {
         MBVectorTileDecoder decoder = new MBVectorTileDecoder(getCompiledStyleSet(LayerType.TRAFFIC_LAYER));
         TileDataSource source = getDataSource(LayerType.TRAFFIC_LAYER);
-        VectorTileLayer baseLayer = new VectorTileLayer(source, decoder);
+        VectorTileLayer trafficLayer = new VectorTileLayer(source, decoder);
         // Traffic always uses the day variant.
-        setMapStyleParams(baseLayer, LayerType.DAY_LAYER);
+        setMapStyleParams(trafficLayer, LayerType.DAY_LAYER);
 
-        addLayer(LayerType.TRAFFIC_LAYER, baseLayer);
+        addLayer(LayerType.TRAFFIC_LAYER, trafficLayer);
     }
 
     /**
@@ -1053,7 +1050,7 @@ public class MapView extends LocationWatcherView implements Observer {
             // Every marker element carries its UUID string under meta_id. A missing key or a
             // malformed value is swallowed, and the click is ignored.
             UUID markerUuid = UUID.fromString(
-                    clickInfo.getVectorElement().getMetaDataElement("meta_id").getString());
+                    clickInfo.getVectorElement().getMetaDataElement(MapElement.META_DATA_ID_KEY).getString());
 
             // Clicks on elements not registered through addMarker are ignored.
             if (userMarkers.containsKey(markerUuid)) {
@@ -1086,18 +1083,18 @@ public class MapView extends LocationWatcherView implements Observer {
     private void onMarkerWindowInfoLayerElementClicked(VectorElementClickInfo clickInfo) {
         try {
             UUID markerUuid = UUID.fromString(
-                    clickInfo.getVectorElement().getMetaDataElement("meta_id").getString());
+                    clickInfo.getVectorElement().getMetaDataElement(MapElement.META_DATA_ID_KEY).getString());
 
             // Window info click
             if (onInfoWindowClickListener != null &&
                     visibleWindowInfoPopup != null &&
-                    visibleWindowInfoPopup.containsMetaDataKey("meta_id") &&
-                    markerUuid.toString().equals(visibleWindowInfoPopup.getMetaDataElement("meta_id").getString())) {
+                    visibleWindowInfoPopup.containsMetaDataKey(MapElement.META_DATA_ID_KEY) &&
+                    markerUuid.toString().equals(visibleWindowInfoPopup.getMetaDataElement(MapElement.META_DATA_ID_KEY).getString())) {
 
                 // The marker is found through meta_marker_id, which showMarkerWindowInfo sets from
                 // the marker's UUID.
                 markerUuid = UUID.fromString(clickInfo
-                        .getVectorElement().getMetaDataElement("meta_marker_id").getString());
+                        .getVectorElement().getMetaDataElement(MapElement.META_DATA_MARKER_ID_KEY).getString());
                 Marker marker = userMarkers.get(markerUuid);
                 onInfoWindowClickListener.OnInfoWindowClick(marker);
             }
@@ -1114,7 +1111,7 @@ public class MapView extends LocationWatcherView implements Observer {
     private void onUserElementLayerClicked(VectorElementClickInfo clickInfo) {
         // handle click event on a element
         UUID elementUuid = UUID.fromString(
-                clickInfo.getVectorElement().getMetaDataElement("meta_id").getString());
+                clickInfo.getVectorElement().getMetaDataElement(MapElement.META_DATA_ID_KEY).getString());
 
         // Elements are dispatched by their concrete type. A MapElement of any other type is
         // ignored.
@@ -1692,7 +1689,7 @@ public class MapView extends LocationWatcherView implements Observer {
      * Update cachable layers (Day & POI) when cache path or size changed
      */
     private void updateCachableLayers() {
-        // Remove day layer and update new layer map and background
+        // Rebuild the base map layer so that it uses the new cache settings
         removeLayer(LayerType.DAY_LAYER);
         addBaseMapLayer();
 
@@ -1886,9 +1883,7 @@ public class MapView extends LocationWatcherView implements Observer {
         }
     }
 
-    private void showMarkerWindowInfo(Marker markerToShow) {
-        Marker marker = markerToShow;
-
+    private void showMarkerWindowInfo(Marker marker) {
         BalloonPopupStyle style;
         // Default look used when the marker has no style of its own.
         if (marker.getInfoWindowStyle() == null) {
@@ -1916,10 +1911,10 @@ public class MapView extends LocationWatcherView implements Observer {
             }
         });
 
-        popup.setMetaDataElement("meta_marker_id", new Variant(marker.getUuid().toString()));
+        popup.setMetaDataElement(MapElement.META_DATA_MARKER_ID_KEY, new Variant(marker.getUuid().toString()));
         // A fresh random id for each popup lets the click handler tell the currently shown popup
         // from any other.
-        popup.setMetaDataElement("meta_id", new Variant(UUID.randomUUID().toString()));
+        popup.setMetaDataElement(MapElement.META_DATA_ID_KEY, new Variant(UUID.randomUUID().toString()));
 
         markersWindowInfoLayerDataSource.add(popup);
         visibleWindowInfoPopup = popup;

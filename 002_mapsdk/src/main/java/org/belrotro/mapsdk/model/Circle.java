@@ -71,8 +71,8 @@ public class Circle extends MapElement {
             polygonStyleBuilder.setColor(color);
             polygonStyleBuilder.setLineStyle(lineStyle);
             realCircle = new com.rallevia.vectorelements.Polygon(createCircle(center, radius), polygonStyleBuilder.buildStyle());
-            realCircle.setMetaDataElement("meta_id", new Variant(uuid.toString()));
-            realCircle.setMetaDataElement("meta_type", new Variant(this.getClass().getSimpleName()));
+            realCircle.setMetaDataElement(META_DATA_ID_KEY, new Variant(uuid.toString()));
+            realCircle.setMetaDataElement(META_DATA_TYPE_KEY, new Variant(this.getClass().getSimpleName()));
         }
         return realCircle;
     }

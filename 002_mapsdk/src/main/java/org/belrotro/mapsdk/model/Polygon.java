@@ -80,8 +80,8 @@ public class Polygon extends MapElement {
                 realPolygon = new com.rallevia.vectorelements.Polygon(mapPosVector, mapPosVectorVector, polygonStyle);
             }
 
-            realPolygon.setMetaDataElement("meta_id", new Variant(uuid.toString()));
-            realPolygon.setMetaDataElement("meta_type", new Variant(this.getClass().getSimpleName()));
+            realPolygon.setMetaDataElement(META_DATA_ID_KEY, new Variant(uuid.toString()));
+            realPolygon.setMetaDataElement(META_DATA_TYPE_KEY, new Variant(this.getClass().getSimpleName()));
         }
         return realPolygon;
     }

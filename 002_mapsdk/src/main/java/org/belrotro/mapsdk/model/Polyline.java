@@ -53,8 +53,8 @@ public class Polyline extends MapElement {
                 mapPosVector.add(baseProjection.fromLatLong(latLng.getLatitude(), latLng.getLongitude()));
             }
             realPolyline = new Line(mapPosVector, lineStyle);
-            realPolyline.setMetaDataElement("meta_id", new Variant(uuid.toString()));
-            realPolyline.setMetaDataElement("meta_type", new Variant(this.getClass().getSimpleName()));
+            realPolyline.setMetaDataElement(META_DATA_ID_KEY, new Variant(uuid.toString()));
+            realPolyline.setMetaDataElement(META_DATA_TYPE_KEY, new Variant(this.getClass().getSimpleName()));
         }
         return realPolyline;
     }
