@@ -35,7 +35,7 @@ public class MarkerClusterer {
     /**
      * This Bitmap will be shown on clusters marker icon.
      *
-     * if return not null, then {@link Marker.MarkerBuilder#iconDrawableRes} will overrides by this
+     * if return not null, it replaces the default cluster icon (R.drawable.ic_cluster_marker_blue)
      * @return null if you don't want to load your custom cluster image.
      */
     public Bitmap getClustersIconBitmap(){

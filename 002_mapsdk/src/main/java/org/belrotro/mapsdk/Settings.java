@@ -84,7 +84,7 @@ public class Settings {
         // Zoom limits are not cached here; they are read from the delegate's current range each
         // time.
         try {
-            return (float) mapSettingsDelegate.getZoomRange().getMin();
+            return mapSettingsDelegate.getZoomRange().getMin();
         } catch (Exception e) {
             throw new RuntimeException();
         }
@@ -102,7 +102,7 @@ public class Settings {
         // bound. No check is made that the minimum stays below the maximum.
         try {
             mapSettingsDelegate.setZoomRange(new MapRange(minZoomLevel
-                    , (float) mapSettingsDelegate.getZoomRange().getMax()));
+                    , mapSettingsDelegate.getZoomRange().getMax()));
         } catch (Exception e) {
             throw new RuntimeException();
         }
@@ -118,7 +118,7 @@ public class Settings {
      */
     public float getMaxZoomLevel() {
         try {
-            return (float) mapSettingsDelegate.getZoomRange().getMax();
+            return mapSettingsDelegate.getZoomRange().getMax();
         } catch (Exception e) {
             throw new RuntimeException();
         }
@@ -136,7 +136,7 @@ public class Settings {
         try {
             // Mirror of setMinZoomLevel: the current minimum is kept and only the maximum is
             // replaced.
-            mapSettingsDelegate.setZoomRange(new MapRange((float) mapSettingsDelegate.getZoomRange().getMin()
+            mapSettingsDelegate.setZoomRange(new MapRange(mapSettingsDelegate.getZoomRange().getMin()
                     , maxZoomLevel));
         } catch (Exception e) {
             throw new RuntimeException();
@@ -147,16 +147,16 @@ public class Settings {
 
     /**
      * Sets the minimum tilt angle
-     * @param minTiltLevel tilt angle in degrees
+     * @param minTiltAngle tilt angle in degrees
      * @return  instance of Settings class
      *              to do operations chained
      */
-    public Settings setMinTiltAngle(float minTiltLevel) {
+    public Settings setMinTiltAngle(float minTiltAngle) {
         try {
             // Only the lower tilt bound changes; the current upper bound is read back from the
             // delegate.
-            mapSettingsDelegate.setTiltRange(new MapRange((float) minTiltLevel
-                    , (float) mapSettingsDelegate.getTiltRange().getMax()));
+            mapSettingsDelegate.setTiltRange(new MapRange(minTiltAngle
+                    , mapSettingsDelegate.getTiltRange().getMax()));
         } catch (Exception e) {
             throw new RuntimeException();
         }
@@ -171,7 +171,7 @@ public class Settings {
      */
     public float getMinTiltAngle() {
         try {
-            return (float) mapSettingsDelegate.getTiltRange().getMin();
+            return mapSettingsDelegate.getTiltRange().getMin();
         } catch (Exception e) {
             throw new RuntimeException();
         }
@@ -186,8 +186,8 @@ public class Settings {
     public Settings setMaxTiltAngle(float maxTiltAngle) {
         try {
             // Keeps the current minimum tilt and replaces only the maximum.
-            mapSettingsDelegate.setTiltRange(new MapRange((float) mapSettingsDelegate.getTiltRange().getMin()
-                    , (float) maxTiltAngle));
+            mapSettingsDelegate.setTiltRange(new MapRange(mapSettingsDelegate.getTiltRange().getMin()
+                    , maxTiltAngle));
         } catch (Exception e) {
             throw new RuntimeException();
         }
@@ -202,7 +202,7 @@ public class Settings {
      */
     public float getMaxTiltAngle() {
         try {
-            return (float) mapSettingsDelegate.getTiltRange().getMax();
+            return mapSettingsDelegate.getTiltRange().getMax();
         } catch (Exception e) {
             throw new RuntimeException();
         }

@@ -107,13 +107,13 @@ public final class TileDao_Impl implements TileDao {
   }
 
   @Override
-  public void insert(TileEntity tileEntity) {
+  public void insert(TileEntity tile) {
     // Each call is its own transaction, so a tile replaced by a concurrent insert is either fully
     // old or fully new.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfTileEntity.insert(tileEntity);
+      __insertionAdapterOfTileEntity.insert(tile);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -122,11 +122,11 @@ public final class TileDao_Impl implements TileDao {
 
   // The whole list commits or rolls back together. If one row fails, none of the list is kept.
   @Override
-  public void insert(List<TileEntity> tileEntity) {
+  public void insert(List<TileEntity> tiles) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfTileEntity.insert(tileEntity);
+      __insertionAdapterOfTileEntity.insert(tiles);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

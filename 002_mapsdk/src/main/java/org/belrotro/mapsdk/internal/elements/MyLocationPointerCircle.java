@@ -88,11 +88,11 @@ public class MyLocationPointerCircle {
 
         }
 
-        boolean needAccuracityChange = false;
+        boolean needAccuracyChange = false;
         // Accuracy only updates when it moves by more than 10; a change from 5 to 12 is dropped
         // and 5 stays in use. The first accuracy, before the circle exists, is always taken.
         if (accuracy != NO_CHANGE && (mAccuracyPolygon == null || Math.abs(mAccuracy - accuracy) > 10)) {
-            needAccuracityChange = true;
+            needAccuracyChange = true;
             mAccuracy = accuracy;
         }
 
@@ -122,7 +122,7 @@ public class MyLocationPointerCircle {
 
             // The style bitmap depends on accuracy, heading and live state, so any of them
             // changing rebuilds it.
-            if (needAccuracityChange || needDegreeChange || needUpdatePointColor) {
+            if (needAccuracyChange || needDegreeChange || needUpdatePointColor) {
                 MarkerStyle pointStyle = getPointStyle();
                 mPointMarker.setStyle(pointStyle);
             }
@@ -138,7 +138,7 @@ public class MyLocationPointerCircle {
             mAccuracyPolygon = new Polygon(createAccuracyCircle(), getAccuracyAreaPolygonStyle());
             mDataSource.add(mAccuracyPolygon);
         } else {
-            if (needAccuracityChange || hasLocationChanged) {
+            if (needAccuracyChange || hasLocationChanged) {
                 // A throwaway polygon is built only to borrow its geometry and style.
                 Polygon accurPolygon = new Polygon(createAccuracyCircle(), getAccuracyAreaPolygonStyle());
                 mAccuracyPolygon.setGeometry(accurPolygon.getGeometry());

@@ -33,8 +33,8 @@ public class BaseMapDataBaseHandler {
             mDao = MapDatabase.getMapDatabase(context).getTileDao();
 
             mKey = key;
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -111,8 +111,8 @@ public class BaseMapDataBaseHandler {
                             tileData.setMaxAge(tileBase.getExpireTime() - tileBase.getCreateTime());
                         result.setTileData(tileData);
 
-                    } catch (Exception ignored) {
-                        ignored.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
             }
@@ -143,8 +143,8 @@ public class BaseMapDataBaseHandler {
             TileEntity tileBase = new TileEntity(mType, mapTile.getZoom(), mapTile.getX(), getTmsY(mapTile), currentTime, currentTime + tileData.getMaxAge(), tileData.isReplaceWithParent(), -1, rawData);
 
             mDao.insert(tileBase);
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

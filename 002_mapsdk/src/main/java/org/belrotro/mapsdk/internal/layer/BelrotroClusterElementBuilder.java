@@ -74,8 +74,8 @@ public class BelrotroClusterElementBuilder extends ClusterElementBuilder {
         // does not affect counts already cached.
         MarkerStyle markerStyle = markerStyles.get(markersSize);
 
-        // A single element keeps its own style, which assumes it is a carto Marker; that style is
-        // never cached.
+        // A single element keeps its own style, which assumes it is a
+        // com.rallevia.vectorelements.Marker; that style is never cached.
         if (markersSize == 1) {
             markerStyle = ((com.rallevia.vectorelements.Marker) elements.get(0)).getStyle();
         }

@@ -40,7 +40,6 @@ public class OfflineOnlineDataSource extends TileDataSource {
     private final byte[] key;
     private final BaseMapDataBaseHandler baseHandler;
     private int cacheId;
-    private String baseURL;
     private boolean isOnline;
     private Context context;
     private String layerName;
@@ -56,7 +55,6 @@ public class OfflineOnlineDataSource extends TileDataSource {
 
         this.context = context;
         this.key = key;
-        this.baseURL = baseURL;
         buildClient();
         // Cache type 3 separates these tiles from other types in the shared tile table.
         this.cacheId = 3;
@@ -185,8 +183,8 @@ public class OfflineOnlineDataSource extends TileDataSource {
                     downloadingTilesID.remove(mapTile.getTileId());
                 }
             }
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         return null;
@@ -259,7 +257,6 @@ public class OfflineOnlineDataSource extends TileDataSource {
      * We get a response from network source with returned url
      */
     private Response getResponse(String url) throws IOException {
-        Response response;
         try {
             // The device id is fetched once and reused for the User-Agent.
             if (androidId == null) {
@@ -272,8 +269,7 @@ public class OfflineOnlineDataSource extends TileDataSource {
                     .header("secret", "YOUR_TILE_SECRET")
                     .addHeader("User-Agent", "OkHttp_VC: 1_UUID: " + androidId)
                     .build();
-            response = client.newCall(request).execute();
-            return response;
+            return client.newCall(request).execute();
         } catch (Exception ex) {
             if (ex instanceof IOException) {
                 throw ex;
@@ -284,8 +280,6 @@ public class OfflineOnlineDataSource extends TileDataSource {
     }
 
     private String buildTileUrl(MapTile mapTile) {
-        String tileURL;
-         tileURL = SATELITE_TILE_URL;
         long x = mapTile.getX();
         long z = mapTile.getZoom();
         long y = mapTile.getY();
@@ -294,6 +288,6 @@ public class OfflineOnlineDataSource extends TileDataSource {
         long setY = ((y << (z + 1)) - (x << z));
         String rr = String.valueOf(setX * z);
         String ss = String.valueOf(setY * (z - 1));
-        return tileURL.replace("{zoom}", z + "").replace("{x}", x + "").replace("{y}", y + "") + "?x=" + rr + "&y=" + ss;
+        return SATELITE_TILE_URL.replace("{zoom}", z + "").replace("{x}", x + "").replace("{y}", y + "") + "?x=" + rr + "&y=" + ss;
     }
 }

@@ -13,7 +13,7 @@ public interface MapSettingsDelegate {
     void setMyLocationButtonEnabled(boolean active);
     void setZoomGesturesEnabled(boolean active);
     void setMarkerClusteringEnabled(boolean active);
-    void setBelrotroLogoMargins(int top, int left);
+    void setBelrotroLogoMargins(int startMargin, int bottomMargin);
     void setZoomRange(MapRange mapRange);
     MapRange getZoomRange();
     void setTiltRange(MapRange mapRange);

@@ -17,10 +17,10 @@ public final class LatLngUtils {
      */
     public static LatLng getDestinationPoint(LatLng pointStart, double bearing, double distance) {
 
-        double earthsRaius = 6371000;
+        double earthRadius = 6371000;
 
         //Angular distance in radians
-        double radDist = distance / earthsRaius;
+        double radDist = distance / earthRadius;
 
         double radbearing = getRad(bearing);
 
@@ -42,12 +42,12 @@ public final class LatLngUtils {
     }
 
     private static double getRad(double degrees) {
-        return degrees * Math.PI / (double) 180;
+        return degrees * Math.PI / 180;
     }
 
 
     private static double getDeg(double rad) {
-        return (double) ((rad * 180) / Math.PI);
+        return (rad * 180) / Math.PI;
     }
 
     /**
@@ -62,20 +62,19 @@ public final class LatLngUtils {
         int numPoints = 10;
         double rlat = (radius / earthsradius) * degreesPerRadian;
         double rlng = rlat / Math.cos(point.getLatitude() * radiansPerDegree);
-        double theta, ey, ex;
-        ArrayList<LatLng> extp = new ArrayList<>();
+        double theta, lng, lat;
+        ArrayList<LatLng> points = new ArrayList<>();
         for (int i = 0; i <= numPoints; i++)
         {
             // Steps are 36 degrees each. When i is 10, theta is 2π and the point repeats point 0,
             // which closes the ring.
             theta = Math.PI * (i / (numPoints / 2.0));
-            // ey holds the longitude and ex holds the latitude, despite their names.
-            ey = point.getLongitude() + (rlng * Math.cos(theta)); // center a + radius x * cos(theta)
-            ex = point.getLatitude() + (rlat * Math.sin(theta)); // center b + radius y * sin(theta)
-            extp.add(new LatLng(ex, ey));
+            lng = point.getLongitude() + (rlng * Math.cos(theta)); // center a + radius x * cos(theta)
+            lat = point.getLatitude() + (rlat * Math.sin(theta)); // center b + radius y * sin(theta)
+            points.add(new LatLng(lat, lng));
         }
 
-        return extp;
+        return points;
 
     }
 
