@@ -26,7 +26,7 @@ public class CameraTest {
     private static final ScreenBounds SCREEN = new ScreenBounds(new ScreenPos(0, 0),
             new ScreenPos(MapHost.WIDTH, MapHost.HEIGHT));
 
-    /** J12: the app's start camera, then the camera after a drag and a two-finger twist. */
+    /** The app's start camera, then the camera after a drag and a two-finger twist. */
     @Test
     public void readsTheCamera() {
         MapHost host = MapHost.start();
@@ -48,7 +48,7 @@ public class CameraTest {
         assertTrue(map.getZoom() > 14.1f);
     }
 
-    /** J13: moveCamera, setBearing, setTilt, setZoom and both moveToCameraBounds forms. */
+    /** moveCamera, setBearing, setTilt, setZoom and both moveToCameraBounds forms. */
     @Test
     public void movesTheCamera() {
         MapHost host = MapHost.start();
@@ -84,7 +84,7 @@ public class CameraTest {
         assertEquals(fitZoom, map.getZoom(), 1e-4);
     }
 
-    /** J13 rules: integer zoom floors the fit; the second form resets only what it is asked to; viewport bounds. */
+    /** Integer zoom floors the fit; the second form resets only what it is asked to; viewport bounds. */
     @Test
     public void fitRules() {
         MapHost host = MapHost.start();
@@ -110,7 +110,7 @@ public class CameraTest {
         assertFits(host, BOX, 100, 100, 400, 600);
     }
 
-    /** J14: pan bounds clamp the target (drags too) until they are lifted with null. */
+    /** Pan bounds clamp the target (drags too) until they are lifted with null. */
     @Test
     public void panBoundsClampTheTarget() {
         MapHost host = MapHost.start();
@@ -134,7 +134,7 @@ public class CameraTest {
         assertLatLng(new LatLng(40, 60), map.getCameraTargetPosition());
     }
 
-    /** J14: zoom and tilt ranges set through Settings limit API, button and current camera. */
+    /** Zoom and tilt ranges set through Settings limit API, button and current camera. */
     @Test
     public void zoomAndTiltRanges() {
         MapHost host = MapHost.start();
@@ -166,7 +166,7 @@ public class CameraTest {
         assertEquals(45f, map.getTilt(), 1e-4);
     }
 
-    /** J14: the focus point offset moves where the camera target is drawn. */
+    /** The focus point offset moves where the camera target is drawn. */
     @Test
     public void focusPointOffset() {
         MapHost host = MapHost.start();
@@ -181,7 +181,7 @@ public class CameraTest {
         assertLatLng(shiraz, map.getCameraTargetPosition());
     }
 
-    /** J15: an API move reports reason 1, then move, move finished and idle on the next frame. */
+    /** An API move reports reason 1, then move, move finished and idle on the next frame. */
     @Test
     public void cameraListeners() throws InterruptedException {
         MapHost host = MapHost.start();
@@ -192,7 +192,7 @@ public class CameraTest {
         assertEquals(List.of("start 1", "move", "finished 1", "idle"), events);
     }
 
-    /** J15: the zoom button reports reason 2, a one-finger drag reason 3 (once per drag). */
+    /** The zoom button reports reason 2, a one-finger drag reason 3 (once per drag). */
     @Test
     public void moveReasons() throws InterruptedException {
         MapHost host = MapHost.start();
@@ -218,7 +218,7 @@ public class CameraTest {
         assertEquals(List.of("start 1", "move", "finished 1", "idle"), events);
     }
 
-    /** J15 rules: moves started before one frame finish once with the latest reason; a tap starts none. */
+    /** Moves started before one frame finish once with the latest reason; a tap starts none. */
     @Test
     public void moveFinishedRules() throws InterruptedException {
         MapHost host = MapHost.start();

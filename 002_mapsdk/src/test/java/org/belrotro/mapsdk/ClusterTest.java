@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Marker clustering (J21): the switch, the default count bubble and a MarkerClusterer's own marker. */
+/** Marker clustering: the switch, the default count bubble and a MarkerClusterer's own marker. */
 @RunWith(RobolectricTestRunner.class)
 public class ClusterTest {
     private static final double LAT = 35.69997;

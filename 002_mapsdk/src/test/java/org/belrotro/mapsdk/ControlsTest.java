@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ControlsTest {
 
-    /** J19: zoom buttons step the zoom as button moves (reason 2) once Settings shows them. */
+    /** Zoom buttons step the zoom as button moves (reason 2) once Settings shows them. */
     @Test
     public void zoomButtonsStepZoom() {
         MapHost host = MapHost.start();
@@ -50,7 +50,7 @@ public class ControlsTest {
         assertEquals(List.of(2, 2), finished);
     }
 
-    /** J19: the compass shows while the map is turned by more than 5 degrees; its click turns it back. */
+    /** The compass shows while the map is turned by more than 5 degrees; its click turns it back. */
     @Test
     public void compassShowsWhenRotatedAndResets() {
         MapHost host = MapHost.start();
@@ -73,7 +73,7 @@ public class ControlsTest {
         assertEquals(View.GONE, compass.getVisibility());
     }
 
-    /** J19: the logo sits at 10 dp by default, takes the margins from Settings and opens the web site. */
+    /** The logo sits at 10 dp by default, takes the margins from Settings and opens the web site. */
     @Test
     public void logoMarginsAndClick() {
         MapHost host = MapHost.start();
@@ -93,7 +93,7 @@ public class ControlsTest {
         assertEquals(Uri.parse("http://platform.mapsdk.example"), intent.getData());
     }
 
-    /** J20: the rotation and zoom gesture settings decide whether a twist rotates and a pinch zooms. */
+    /** The rotation and zoom gesture settings decide whether a twist rotates and a pinch zooms. */
     @Test
     public void gestureSettingsGateTwoFingerGestures() {
         MapHost host = MapHost.start();

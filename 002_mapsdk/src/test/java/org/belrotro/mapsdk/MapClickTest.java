@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MapClickTest {
 
-    /** J16: a tap gives the single-click listener the tapped place, and nothing else. */
+    /** A tap gives the single-click listener the tapped place, and nothing else. */
     @Test
     public void singleClick() {
         MapHost host = MapHost.start();
@@ -27,7 +27,7 @@ public class MapClickTest {
         assertClick("single", place, clicks.get(0));
     }
 
-    /** J16: a double tap zooms in one level around the tapped place and calls the double-click listener. */
+    /** A double tap zooms in one level around the tapped place and calls the double-click listener. */
     @Test
     public void doubleClick() {
         MapHost host = MapHost.start();
@@ -45,7 +45,7 @@ public class MapClickTest {
         assertEquals(List.of(3), reasons);
     }
 
-    /** J16: a press held long calls the long-click listener only. */
+    /** A press held long calls the long-click listener only. */
     @Test
     public void longClick() {
         MapHost host = MapHost.start();
@@ -56,7 +56,7 @@ public class MapClickTest {
         assertClick("long", place, clicks.get(0));
     }
 
-    /** J16 rule: without listeners clicks are harmless, and a double tap still zooms in. */
+    /** Without listeners clicks are harmless, and a double tap still zooms in. */
     @Test
     public void clicksWithoutListeners() {
         MapHost host = MapHost.start();

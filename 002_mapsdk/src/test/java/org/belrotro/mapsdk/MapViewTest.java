@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class MapViewTest {
 
-    /** J1: the documented startup layers, the licence read from res/raw and refused, the map listener. */
+    /** The documented startup layers, the licence read from res/raw and refused, the map listener. */
     @Test
     public void constructionBuildsLayersAndRegistersRefusedLicence() {
         MapHost host = MapHost.start();
@@ -55,7 +55,7 @@ public class MapViewTest {
         assertEquals(1, moved[0]);
     }
 
-    /** J2: each style swaps the base layer at index 0 and sets its style variant. */
+    /** Each style swaps the base layer at index 0 and sets its style variant. */
     @Test
     public void mapStyleSwapsBaseLayer() {
         MapHost host = MapHost.start();
@@ -83,7 +83,7 @@ public class MapViewTest {
         assertEquals(others, rawPtrs(layers, 1));
     }
 
-    /** J3: traffic adds one layer on top, always in the day variant, and removes it again. */
+    /** Traffic adds one layer on top, always in the day variant, and removes it again. */
     @Test
     public void trafficLayerOnAndOff() {
         MapHost host = MapHost.start();
@@ -101,7 +101,7 @@ public class MapViewTest {
         assertSame(VectorLayer.class, layers.get(4).getClass());
     }
 
-    /** J4: POI adds one layer on top whose variant follows the style (night only for night). */
+    /** POI adds one layer on top whose variant follows the style (night only for night). */
     @Test
     public void poiLayerOnAndOffFollowsStyle() {
         MapHost host = MapHost.start();
@@ -123,7 +123,7 @@ public class MapViewTest {
         assertSame(VectorLayer.class, layers.get(4).getClass());
     }
 
-    /** J5: a new cache path or size rebuilds the cached layers (base map, enabled POI) in the current style. */
+    /** A new cache path or size rebuilds the cached layers (base map, enabled POI) in the current style. */
     @Test
     public void cacheSettingsRebuildCachedLayers() {
         MapHost host = MapHost.start();

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Markers on the map (J7), their click listeners (J8) and their info windows (J9). */
+/** Markers on the map, their click listeners and their info windows. */
 @RunWith(RobolectricTestRunner.class)
 public class MarkerTest {
     /** The camera target at startup (zoom 14, about 11.6 px per 0.001 degree of longitude). */

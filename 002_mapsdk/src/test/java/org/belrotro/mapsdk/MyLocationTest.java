@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
-/** J17 the my-location pointer (fixes, accuracy and heading, compass, click) and J18 the my-location button. */
+/** The my-location pointer (fixes, accuracy and heading, compass, click) and the my-location button. */
 @RunWith(RobolectricTestRunner.class)
 public class MyLocationTest {
     private static final LatLng A = new LatLng(35.70, 51.338);
@@ -60,7 +60,7 @@ public class MyLocationTest {
         shadowOf(sensorManager()).addSensor(compass);
     }
 
-    // ---- J17 ----
+    // ---- the my-location pointer ----
 
     @Test
     public void fixShowsPointerWithAccuracyCircleAndTapCallsMyLocationClick() throws Exception {
@@ -185,9 +185,9 @@ public class MyLocationTest {
         assertFalse(permissionsRefused());
     }
 
-    // ---- J18 ----
+    // ---- the my-location button ----
 
-    /** J18: the button asks the location services for one fix unless its listener handles the click or a permission is missing. */
+    /** The button asks the location services for one fix unless its listener handles the click or a permission is missing. */
     @Test
     public void myLocationButtonListenerAndPermissionsDecideWhetherAFixIsAsked() throws Exception {
         MapHost host = MapHost.start();

@@ -42,7 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J6: satellite tiles from a local tile server, cached in Room (TMS y), served offline. */
+/** Satellite tiles from a local tile server, cached in Room (TMS y), served offline. */
 @RunWith(RobolectricTestRunner.class)
 public class SatelliteTileTest {
     /** Cache type of the satellite tiles in the shared tile table. */

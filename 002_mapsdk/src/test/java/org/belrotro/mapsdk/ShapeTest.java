@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Polygons, polylines, circles and labels on the map (J10) and their click listeners (J11). */
+/** Polygons, polylines, circles and labels on the map and their click listeners. */
 @RunWith(RobolectricTestRunner.class)
 public class ShapeTest {
     private static final double LAT = 35.69997;

@@ -22,7 +22,7 @@ public class LatLngUtilsTest {
     private static final LatLng SW = new LatLng(35.6, 51.2);
     private static final LatLng NE = new LatLng(35.8, 51.5);
 
-    /** J22: positions and bounds round trip through the base projection as the SDK converts them. */
+    /** Positions and bounds round trip through the base projection as the SDK converts them. */
     @Test
     public void convertsThroughTheProjection() {
         Projection projection = new EPSG3857();
@@ -34,7 +34,7 @@ public class LatLngUtilsTest {
         assertLatLng(NE, LatLngUtils.fromMapPos(bounds.getMax(), projection), 1e-9);
     }
 
-    /** J22 rules: corners in any order make well-formed bounds; in EPSG4326 x is longitude, y latitude. */
+    /** Corners in any order make well-formed bounds; in EPSG4326 x is longitude, y latitude. */
     @Test
     public void boundsAndProjectionRules() {
         Projection projection = new EPSG3857();
@@ -55,7 +55,7 @@ public class LatLngUtilsTest {
         assertEquals(35.8, plain.getMax().getY(), 1e-12);
     }
 
-    /** J22: destination points on a sphere of 6371 km, unwrapped past the antimeridian, null for NaN. */
+    /** Destination points on a sphere of 6371 km, unwrapped past the antimeridian, null for NaN. */
     @Test
     public void destinationPoint() {
         double oneDegree = 6371000 * Math.PI / 180;
@@ -65,7 +65,7 @@ public class LatLngUtilsTest {
         assertNull(LatLngUtils.getDestinationPoint(new LatLng(Double.NaN, 0), 0, 100));
     }
 
-    /** J22: a closed ring of 11 points, radius in miles, widened in longitude by 1 / cos(latitude). */
+    /** A closed ring of 11 points, radius in miles, widened in longitude by 1 / cos(latitude). */
     @Test
     public void circlePoints() {
         double radius = 2;
