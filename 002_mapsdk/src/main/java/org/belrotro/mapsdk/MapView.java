@@ -881,8 +881,14 @@ public class MapView extends LocationWatcherView implements Observer {
 
         mSensorManager = (SensorManager) getContext().getSystemService(getContext().SENSOR_SERVICE);
 
-        // Without a sensor service no listener is registered, and the pointer heading changes only
-        // with location updates.
+        registerCompassListener();
+    }
+
+    /**
+     * Without a sensor service no listener is registered, and the pointer heading changes only
+     * with location updates. A repeated registration of the same listener changes nothing.
+     */
+    private void registerCompassListener() {
         if (mSensorManager != null)
             mSensorManager.registerListener(
                     mSensorEventListener,
@@ -891,17 +897,12 @@ public class MapView extends LocationWatcherView implements Observer {
     }
 
     /**
-     * Attaching again after a detach registers the compass listener again; a repeated registration
-     * of the same listener changes nothing.
+     * Attaching again after a detach registers the compass listener again.
      */
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (mSensorManager != null)
-            mSensorManager.registerListener(
-                    mSensorEventListener,
-                    mSensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION),
-                    SensorManager.SENSOR_DELAY_UI);
+        registerCompassListener();
     }
 
     /**
